@@ -1,0 +1,22 @@
+package com.bribevex.common.ext
+
+import com.bribevex.common.util.XLog
+
+//log
+@Deprecated("", ReplaceWith("XLog.d()"))
+fun Any?.logD() {
+    // A null receiver is logged as the text "null".
+    XLog.printLog(2, null, this.toString(), 6)
+}
+
+@Deprecated("", ReplaceWith("XLog.e()"))
+fun Any?.logE() {
+    XLog.printLog(5, null, this.toString(), 6)
+}
+
+/**
+ * 捕获到的异常统一记录到error log中
+ */
+fun Exception.log() {
+    XLog.ex(this)
+}

@@ -1,0 +1,20 @@
+package com.bribevex.common.util
+
+import com.effective.android.anchors.task.Task
+import com.bribevex.common.base.getAppContext
+import com.sankuai.waimai.router.Router
+
+@Suppress("UNCHECKED_CAST")
+class InitWMRouter : Task(TASK_ID, false) {
+
+    companion object {
+        const val TASK_ID = "InitWMRouter"
+    }
+
+    override fun run(name: String) {
+        val rootHandler = LHUriHandler(getAppContext())
+        // Clearing the global listener means no shared callback runs after each routed request.
+        rootHandler.setGlobalOnCompleteListener(null)
+        Router.init(rootHandler)
+    }
+}
