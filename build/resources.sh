@@ -9,7 +9,23 @@ APP_PACKAGES="com.bribevex.common:com.bribevex.widget:com.bribevex.module_auth:c
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
 RES=""
 PKGS="$APP_PACKAGES"
+# AARs built against the old support library are rewritten to androidx first, as Android's build does
+mkdir -p $T/aar-jetified
+JOBS=""
 for aar in $T/aar/*.aar; do
+  [ -e "$aar" ] || continue
+  out=$T/aar-jetified/$(basename "$aar")
+  [ -f "$out" ] && [ ! "$aar" -nt "$out" ] && continue
+  if unzip -p "$aar" classes.jar > $T/aar-jetified/.classes.jar 2>/dev/null && \
+     unzip -p $T/aar-jetified/.classes.jar 2>/dev/null | grep -aq 'android/support/'; then
+    JOBS="$JOBS $aar $out"
+  else
+    cp "$aar" "$out"
+  fi
+done
+rm -f $T/aar-jetified/.classes.jar
+[ -n "$JOBS" ] && java -cp "$JETIFIER_CP" build/Jetify.java $JOBS
+for aar in $T/aar-jetified/*.aar; do
   [ -e "$aar" ] || continue
   d=$T/aar-x/$(basename "$aar" .aar)
   if [ ! -d "$d" ] || [ "$aar" -nt "$d" ]; then

@@ -15,9 +15,9 @@ import androidx.viewbinding.ViewBinding
 import com.gyf.immersionbar.ImmersionBar
 import com.hjq.toast.ToastUtils
 import com.bribevex.common.R
-import com.bribevex.common.data.local.UploadResult
-import com.bribevex.common.data.network.request.OssType
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.local.UploadResult
+import com.bribevex.data.network.request.OssType
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.dismissLoading
 import com.bribevex.common.ext.getColorExt
 import com.bribevex.common.ext.getGenericParam

@@ -6,7 +6,7 @@ import android.widget.ImageView
 import android.widget.ProgressBar
 import android.widget.VideoView
 import com.airbnb.lottie.LottieAnimationView
-import com.bribevex.common.data.network.response.MomentSO
+import com.bribevex.data.network.response.MomentSO
 import com.bribevex.common.ext.getStringExt
 import com.bribevex.common.report.Report
 import com.bribevex.common.repository.CommonRepository

@@ -29,6 +29,7 @@ import com.bribevex.common.repository.CommonRepository
 import com.bribevex.common.util.AppUtils
 import com.bribevex.common.util.XLog
 import com.bribevex.data.FirebaseConstant
+import com.bribevex.data.network.api.Api
 import com.bribevex.data.network.request.LogRequestVO
 import com.bribevex.data.network.response.UserInfoVO
 import com.bribevex.data.service.WMServiceManager
@@ -292,4 +293,24 @@ fun Fragment.showShareImageDialog(file: File, onClick: (() -> Unit)? = null) {
         onClick?.invoke()
         AppUtils.shareImage(file)
     }
+}
+
+/**
+ * The activity on top, or null before the first one is created.
+ */
+@get:JvmName("currentActivity")
+val currentActivity: Activity? get() = getCurrentActivity()
+
+@JvmName("selfInfo")
+fun getSelf(): UserInfoVO? = self
+
+/**
+ * Logs a request that failed on the network, with its reason, host and path.
+ */
+fun logFirebaseNetError(e: Throwable, host: String?, path: String) {
+    logFirebase(FirebaseConstant.lh_network_error, Bundle().apply {
+        putString(FirebaseConstant.param_reason, (e.cause ?: e).javaClass.simpleName)
+        putString(FirebaseConstant.param_host, host ?: Api.domain())
+        putString(FirebaseConstant.param_id_path_reason, path)
+    })
 }

@@ -16,3 +16,11 @@ internal object MmkvInitializer : () -> MMKV {
         return MMKV.mmkvWithID("livehouse")
     }
 }
+
+/**
+ * The app's own key/value store.
+ */
+@get:JvmName("mmkv")
+val mmkv: MMKV by lazy(MmkvInitializer)
+
+fun getMmkv(): MMKV = mmkv

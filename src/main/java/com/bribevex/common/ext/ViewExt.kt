@@ -26,7 +26,7 @@ import androidx.viewbinding.ViewBinding
 import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bribevex.common.R
 import com.bribevex.common.base.appContext
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.util.file.FileUtil
 import com.bribevex.common.util.file.downloadToCache
 import com.bribevex.widget.ext.dp

@@ -15,7 +15,7 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 
 import com.bribevex.common.R
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.getStringExt
 import com.bribevex.common.ext.launchUI
 import com.bribevex.common.ui.view.widget.HorizontalProgressBarWithDot

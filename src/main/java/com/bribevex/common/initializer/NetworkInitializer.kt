@@ -6,8 +6,8 @@ import android.os.Build
 import android.telephony.TelephonyManager
 import androidx.startup.Initializer
 import com.google.firebase.appcheck.FirebaseAppCheck
-import com.bribevex.base.utils.encrypt.LiveInMD5Utils
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.common.util.string.MD5 as LiveInMD5Utils
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.currentActivity
 import com.bribevex.common.ext.self
 import com.bribevex.common.ext.timeZone
@@ -79,7 +79,7 @@ class NetworkInitializer : Initializer<Unit> {
         val venus = "10020:1:$vn:${sensorId?.toString()}:${DeviceUuidFactory.getAndroidId(context)}"
         val channel = AppUtils.getAppChannel()
 
-        val hmodel = "${AppUtils.systemModel},${AppUtils.systemVersion}"
+        val hmodel = "${AppUtils.getSystemModel()},${AppUtils.getSystemVersion()}"
 
 
         val client = getDefaultOkHttpClient()

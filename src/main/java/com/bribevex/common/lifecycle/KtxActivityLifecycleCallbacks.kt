@@ -18,7 +18,7 @@ class KtxActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
 
     override fun onActivityCreated(activity: Activity, savedInstanceState: Bundle?) {
         XLog.d(activity.javaClass.simpleName)
-        activity.addActivity()
+        addActivity(activity)
     }
 
     /**
@@ -56,7 +56,7 @@ class KtxActivityLifecycleCallbacks : Application.ActivityLifecycleCallbacks {
     }
 
     override fun onActivityDestroyed(activity: Activity) {
-        activity.removeActivity()
+        removeActivity(activity)
     }
 
 

@@ -3,8 +3,8 @@ package com.bribevex.common.net
 import android.net.Uri
 import com.bribevex.common.base.appContext
 import com.bribevex.common.data.network.LHNetworkException
-import com.bribevex.common.data.network.api.Api
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.network.api.Api
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.logFirebaseNetError
 import com.bribevex.network.NetworkUtil
 import java.io.IOException

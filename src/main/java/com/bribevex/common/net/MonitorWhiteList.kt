@@ -1,6 +1,6 @@
 package com.bribevex.common.net
 
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import java.util.regex.Pattern
 import org.json.JSONArray

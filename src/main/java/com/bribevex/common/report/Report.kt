@@ -170,6 +170,13 @@ object Report {
 
 
     /**
+     * Sends event with the map's entries as its properties.
+     */
+    fun reportEventWithMap(event: String, map: Map<String, String>) {
+        reportBase(event, JSONObject(map))
+    }
+
+    /**
      * Each call returns a new Builder, so properties never carry over from one event to the next.
      */
     fun builder() = Builder()

@@ -1,9 +1,13 @@
 package com.bribevex.common.util
 
 import android.util.Base64
+import androidx.startup.AppInitializer
 import com.effective.android.anchors.AnchorsManager
+import com.effective.android.anchors.task.Task
+import com.effective.android.anchors.task.TaskCreator
 import com.effective.android.anchors.task.project.Project
 import com.bribevex.common.base.appContext
+import com.bribevex.common.initializer.NetworkInitializer
 import com.tencent.mmkv.MMKV
 
 // 在原始字节前加一个随机字节，再做 Base64 编码
@@ -35,3 +39,23 @@ fun initAppTasks() {
             .add("InitAppLifecycle")
             .build())
 }
+
+/**
+ * Makes the start tasks by id.
+ */
+class AppTaskFactory : Project.TaskFactory(TaskCreator { taskName ->
+    when (taskName) {
+        InitComm.TASK_ID -> InitComm()
+        InitWMRouter.TASK_ID -> InitWMRouter()
+        InitUtils.TASK_ID -> InitUtils()
+        InitAppLifecycle.TASK_ID -> InitAppLifecycle()
+        // The network is set up once, by NetworkInitializer, which androidx.startup may already
+        // have run.
+        "InitNetWork" -> object : Task(taskName, true) {
+            override fun run(name: String) {
+                AppInitializer.getInstance(appContext).initializeComponent(NetworkInitializer::class.java)
+            }
+        }
+        else -> throw IllegalArgumentException("no start task $taskName")
+    }
+})

@@ -170,6 +170,11 @@ object AppUtils {
     }
 
     /**
+     * The channel the app was published through: the CHANNEL meta-data, or "" without one.
+     */
+    fun getAppChannel(): String = getMetaData<String>(appContext, "CHANNEL") ?: ""
+
+    /**
      * 从剪切板取出用户复制的文本内容
      */
     fun getStringFromClipBoard(context: Context): String? {

@@ -15,6 +15,9 @@ class InitWMRouter : Task(TASK_ID, false) {
         val rootHandler = LHUriHandler(getAppContext())
         // Clearing the global listener means no shared callback runs after each routed request.
         rootHandler.setGlobalOnCompleteListener(null)
+        // The app's pages, named by class as the router's generated tables name them.
+        rootHandler.registerPage("/path/login", "com.bribevex.module_auth.ui.activity.LoginActivity")
+        rootHandler.registerPage("/path/main", "com.bribevex.livehouse.ui.activity.MainActivity")
         Router.init(rootHandler)
     }
 }

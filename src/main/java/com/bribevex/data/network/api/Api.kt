@@ -10,7 +10,23 @@ object Api {
      * directly.
      */
     fun domain(): String {
-        return "https://api.app.example"     //正式服
+        return backupDomain ?: System.getProperty(DOMAIN_PROPERTY) ?: "https://api.app.example"     //正式服
+    }
+
+    /**
+     * The system property that points the app at another API host, e.g. http://127.0.0.1:8080.
+     */
+    const val DOMAIN_PROPERTY = "livepic.api.domain"
+
+    private var backupDomain: String? = null
+
+    fun switchedBackup(): Boolean = backupDomain != null
+
+    /**
+     * From now on requests go to domain instead.
+     */
+    fun switchBackupDomain(domain: String) {
+        backupDomain = domain
     }
 
     /**

@@ -8,5 +8,8 @@ enum class VisibleType{
     friends,
     secret,
     target,
-    world
+    world,
+    circle,
+    matchmaker,
+    group
 }

@@ -4,8 +4,8 @@ import android.view.View
 import androidx.core.os.bundleOf
 import cn.hzw.doodle.R
 import com.syvarex.livepic.databinding.ItemLikeHistoryBinding
-import com.bribevex.common.data.network.response.LikeItemSO
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.network.response.LikeItemSO
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.VBViewHolder
 import com.bribevex.common.ext.clickNoRepeat

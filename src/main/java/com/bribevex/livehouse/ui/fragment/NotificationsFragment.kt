@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.viewbinding.ViewBinding
 import com.syvarex.livepic.databinding.FragmentLikeHistoryBinding
 import com.bribevex.common.base.BaseListFragment
-import com.bribevex.common.data.network.response.LikeItemSO
+import com.bribevex.data.network.response.LikeItemSO
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.cacheVideo
 import com.bribevex.common.ext.launchNet

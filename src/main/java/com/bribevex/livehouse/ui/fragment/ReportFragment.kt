@@ -11,8 +11,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.toast.ToastUtils
 import com.syvarex.livepic.databinding.FragmentReportBinding
 import com.bribevex.common.base.BaseVmFragment
-import com.bribevex.common.data.network.request.OssType
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.network.request.OssType
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.navBack
 import com.bribevex.common.ext.selectAlbum

@@ -7,10 +7,10 @@ import android.graphics.Canvas
 import android.graphics.Matrix
 import android.net.Uri
 import android.util.Log
-import com.bribevex.common.data.network.response.MomentSO
-import com.bribevex.common.data.network.response.VisibleType
+import com.bribevex.data.network.response.MomentSO
+import com.bribevex.data.network.response.VisibleType
 import com.bribevex.common.data.network.response.allStatusList
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.mmkv
 import com.bribevex.common.ext.toLogStr
 import com.bribevex.common.helper.WidgetCacheDataHelper

@@ -7,7 +7,7 @@ import android.os.Build
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
-import com.bribevex.common.data.network.response.MomentSO
+import com.bribevex.data.network.response.MomentSO
 import com.bribevex.common.ext.getActivityTimeForShow
 import com.bribevex.common.util.file.FileUtil
 

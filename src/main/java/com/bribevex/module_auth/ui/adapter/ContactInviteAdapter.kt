@@ -1,7 +1,7 @@
 package com.bribevex.module_auth.ui.adapter
 
 import android.view.View
-import com.bribevex.common.data.network.request.ContactUser
+import com.bribevex.data.network.request.ContactUser
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.VBViewHolder
 import com.bribevex.common.ext.launchNet
@@ -14,7 +14,7 @@ import com.bribevex.common.ui.view.widget.NameWithFireLayout
 import com.bribevex.common.ui.view.widget.UserIconView
 import com.bribevex.common.util.AppUtils
 import com.bribevex.module_auth.databinding.ItemContactBinding
-import com.bribevex.common.data.network.response.FollowState
+import com.bribevex.data.network.response.FollowState
 
 class ContactInviteAdapter(var reportType: ReportConstants.FollowType) :
     BaseBindingAdapter<ContactUser, ItemContactBinding>() {

@@ -7,7 +7,7 @@ import android.view.View
 import com.hjq.toast.ToastUtils
 import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.data.GlobalData
-import com.bribevex.common.data.network.base.ProgressState
+import com.bribevex.data.network.base.ProgressState
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.nav
 import com.bribevex.common.util.RegularUtils

@@ -19,7 +19,7 @@ import com.bribevex.common.base.BaseListFragment
 import com.bribevex.common.base.appContext
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.data.GlobalData
-import com.bribevex.common.data.network.response.FollowStatusSO
+import com.bribevex.data.network.response.FollowStatusSO
 import com.bribevex.common.dialog.InviteFriendDialog
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.currentActivity

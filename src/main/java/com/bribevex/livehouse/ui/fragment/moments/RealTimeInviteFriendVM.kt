@@ -2,8 +2,8 @@ package com.bribevex.livehouse.ui.fragment.moments
 
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.bribevex.common.base.BaseListViewModel
-import com.bribevex.common.data.network.response.ApiPageSO
-import com.bribevex.common.data.network.response.FollowStatusSO
+import com.bribevex.data.network.response.ApiPageSO
+import com.bribevex.data.network.response.FollowStatusSO
 import com.bribevex.common.ext.set
 import com.bribevex.common.report.Report
 import com.bribevex.common.repository.CommonRepository

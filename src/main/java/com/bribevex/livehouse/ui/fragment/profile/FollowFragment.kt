@@ -6,8 +6,8 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import cn.hzw.doodle.R
 import com.syvarex.livepic.databinding.FragmentFollowBinding
 import com.bribevex.common.base.BaseListFragment
-import com.bribevex.common.data.network.response.FollowState
-import com.bribevex.common.data.network.response.FollowStatusSO
+import com.bribevex.data.network.response.FollowState
+import com.bribevex.data.network.response.FollowStatusSO
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.setNavBack

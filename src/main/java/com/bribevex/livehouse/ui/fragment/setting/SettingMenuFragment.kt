@@ -6,7 +6,7 @@ import com.syvarex.livepic.databinding.FragmentSettingMenuBinding
 import com.bribevex.common.R
 import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.base.eventVM
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.setNavBack

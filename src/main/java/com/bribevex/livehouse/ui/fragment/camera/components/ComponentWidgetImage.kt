@@ -7,7 +7,7 @@ import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.lifecycle.LifecycleOwner
 import com.syvarex.livepic.databinding.ComponentCameraWidgetReplyImageBinding
-import com.bribevex.common.data.network.response.MomentSO
+import com.bribevex.data.network.response.MomentSO
 import com.bribevex.common.ext.load
 import com.bribevex.common.ext.loadImage
 import com.bribevex.common.ext.then

@@ -5,7 +5,7 @@ import android.view.ViewGroup
 import com.syvarex.livepic.databinding.FragmentCameraDuetBinding
 import com.bribevex.common.R
 import com.bribevex.common.base.eventVM
-import com.bribevex.common.data.network.request.OssType
+import com.bribevex.data.network.request.OssType
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.selectAlbum
 import com.bribevex.common.ext.set

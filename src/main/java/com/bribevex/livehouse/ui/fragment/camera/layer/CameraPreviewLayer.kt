@@ -11,7 +11,7 @@ import com.syvarex.livepic.databinding.FragmentCameraPreviewBinding
 import com.bribevex.common.R
 import com.bribevex.common.base.appContext
 import com.bribevex.common.base.eventVM
-import com.bribevex.common.data.network.request.OssType
+import com.bribevex.data.network.request.OssType
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.loadImage
 import com.bribevex.common.ext.selectAlbum

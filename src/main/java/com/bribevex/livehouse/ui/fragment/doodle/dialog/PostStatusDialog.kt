@@ -14,7 +14,7 @@ import com.syvarex.livepic.databinding.DialogChooseStatusBinding
 import com.bribevex.ad.maxreward.MaxReWardAd
 import com.bribevex.common.data.network.response.StatusGroup
 import com.bribevex.common.data.network.response.StatusSO
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.copyAdd
 import com.bribevex.common.ext.currentActivity

@@ -1,7 +1,7 @@
 package com.bribevex.livehouse.ui.fragment.im.request
 
 import androidx.lifecycle.MutableLiveData
-import com.bribevex.common.data.network.response.FollowState
+import com.bribevex.data.network.response.FollowState
 import com.bribevex.common.data.network.response.UserRelationSO
 import com.bribevex.common.ext.Polytechnic5
 import com.bribevex.common.ext.asAnyList

@@ -7,7 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.GridLayoutManager
 import com.syvarex.livepic.databinding.FragmentPhotoHistoryBinding
 import com.bribevex.common.base.BaseListFragment
-import com.bribevex.common.data.network.response.MomentSO
+import com.bribevex.data.network.response.MomentSO
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.setNavBack
 import com.bribevex.common.ext.toJsonPrettyStr

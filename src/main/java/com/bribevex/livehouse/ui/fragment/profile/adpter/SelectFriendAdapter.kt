@@ -3,7 +3,7 @@ package com.bribevex.livehouse.ui.fragment.profile.adpter
 import android.view.View
 import com.syvarex.livepic.databinding.ItemSelectFriendBinding
 import com.bribevex.common.R
-import com.bribevex.common.data.network.response.FollowStatusSO
+import com.bribevex.data.network.response.FollowStatusSO
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.VBViewHolder
 import com.bribevex.common.ext.getColorExt

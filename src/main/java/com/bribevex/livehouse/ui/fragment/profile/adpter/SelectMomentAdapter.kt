@@ -11,8 +11,8 @@ import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bribevex.common.base.eventVM
-import com.bribevex.common.data.network.response.MomentSO
-import com.bribevex.common.data.network.response.TargetFriendsResult
+import com.bribevex.data.network.response.MomentSO
+import com.bribevex.data.network.response.TargetFriendsResult
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.VBViewHolder
 import com.bribevex.common.ext.getColorExt

@@ -3,7 +3,7 @@ package com.bribevex.livehouse.ui.fragment.setting.widgetsetting
 import android.view.View
 import android.widget.CheckBox
 import com.syvarex.livepic.databinding.ItemWhitelistBinding
-import com.bribevex.common.data.network.response.WhiteListSO
+import com.bribevex.data.network.response.WhiteListSO
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.VBViewHolder
 import com.bribevex.common.ext.loadCircleIcon

@@ -14,9 +14,9 @@ import android.os.PersistableBundle
 import android.util.Log
 import androidx.core.os.bundleOf
 import com.bribevex.common.base.appContext
-import com.bribevex.common.data.network.response.ApiPageSO
-import com.bribevex.common.data.network.response.MomentSO
-import com.bribevex.common.data.network.response.VisibleType
+import com.bribevex.data.network.response.ApiPageSO
+import com.bribevex.data.network.response.MomentSO
+import com.bribevex.data.network.response.VisibleType
 import com.bribevex.common.ext.toLogStr
 import com.bribevex.common.helper.WidgetCacheDataHelper
 import com.bribevex.common.report.Report

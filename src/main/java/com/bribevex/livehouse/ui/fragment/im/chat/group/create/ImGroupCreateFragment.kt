@@ -12,7 +12,7 @@ import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.data.network.request.isGameLinkType
 import com.bribevex.common.data.network.response.KeyValueVO
-import com.bribevex.common.data.network.response.MomentSO
+import com.bribevex.data.network.response.MomentSO
 import com.bribevex.common.data.network.response.SeeAllVO
 import com.bribevex.common.data.network.response.StatusSO
 import com.bribevex.common.ext.clickNoRepeat

@@ -1,4 +1,4 @@
-package com.bribevex.common.data.network.response
+package com.bribevex.data.network.response
 
 import android.content.Context
 import android.text.format.DateUtils
@@ -7,7 +7,7 @@ import com.bribevex.common.R
 import com.bribevex.common.base.appContext
 import com.bribevex.common.data.network.request.AudioVO
 import com.bribevex.common.data.network.request.LinkVO
-import com.bribevex.common.data.service.WMServiceManager
+import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.self
 import com.bribevex.common.util.file.FileUtil
 import java.io.File

@@ -1,0 +1,123 @@
+package com.bribevex.common.ext
+
+import android.app.Activity
+import android.content.Context
+import android.os.Handler
+import android.os.Looper
+import android.view.inputmethod.InputMethodManager
+import androidx.annotation.ColorRes
+import androidx.annotation.StringRes
+import androidx.core.content.ContextCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.lifecycleScope
+import com.bribevex.common.base.appContext
+import com.bribevex.common.util.XLog
+import com.bribevex.network.ext.getMsg
+import com.google.gson.GsonBuilder
+import com.google.gson.JsonElement
+import com.hjq.toast.ToastUtils
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.sankuai.waimai.router.common.DefaultUriRequest
+import java.util.TimeZone
+import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.MainScope
+import kotlinx.coroutines.launch
+
+private val gson = GsonBuilder().serializeNulls().create()
+
+private val mainHandler = Handler(Looper.getMainLooper())
+
+private val appScope = MainScope()
+
+fun getColorExt(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
+
+fun getStringExt(@StringRes id: Int): String = appContext.getString(id)
+
+/**
+ * Sets the value at once on the main thread, and posts it from any other.
+ */
+fun <T> MutableLiveData<T>.set(value: T) {
+    if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
+}
+
+fun <T> UnPeekLiveData<T>.set(value: T) {
+    if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
+}
+
+fun Any?.toJsonStr(): String = gson.toJson(this)
+
+fun Any.toJsonElement(): JsonElement = gson.toJsonTree(this)
+
+/**
+ * Reads this file of the app's files dir as JSON.
+ */
+fun <T> String.loadJsonFromFile(clazz: Class<T>): T =
+    appContext.openFileInput(this).bufferedReader().use { gson.fromJson(it, clazz) }
+
+/**
+ * The device's offset from UTC in hours, e.g. 8.0 or -3.5.
+ */
+val timeZone: Float
+    get() = TimeZone.getDefault().getOffset(System.currentTimeMillis()) / 3_600_000f
+
+/**
+ * Runs block on the main thread after ms.
+ */
+fun delay(ms: Long, block: () -> Unit) {
+    mainHandler.postDelayed(block, ms)
+}
+
+/**
+ * A request for the page at path, to add extras to and start.
+ */
+fun rout(context: Context, path: String): DefaultUriRequest = DefaultUriRequest(context, path)
+
+/**
+ * Runs a network block in this owner's lifetime: with loading, the loading dialog shows while it
+ * runs; a failure goes to catchError, and is shown as a toast unless ignoreError.
+ */
+fun LifecycleOwner.launchNet(
+    loading: Boolean = false,
+    ignoreError: Boolean = false,
+    catchError: ((Throwable) -> Unit)? = null,
+    success: suspend CoroutineScope.() -> Unit
+): Job = lifecycleScope.launchNet(loading, ignoreError, catchError, success)
+
+/**
+ * As LifecycleOwner.launchNet, for work that belongs to no screen.
+ */
+fun launchNet(
+    loading: Boolean = false,
+    ignoreError: Boolean = false,
+    catchError: ((Throwable) -> Unit)? = null,
+    success: suspend CoroutineScope.() -> Unit
+): Job = appScope.launchNet(loading, ignoreError, catchError, success)
+
+private fun CoroutineScope.launchNet(
+    loading: Boolean,
+    ignoreError: Boolean,
+    catchError: ((Throwable) -> Unit)?,
+    success: suspend CoroutineScope.() -> Unit
+): Job = launch(Dispatchers.Main) {
+    if (loading) showLoading()
+    try {
+        success()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Throwable) {
+        XLog.ex(e)
+        catchError?.invoke(e)
+        if (!ignoreError) getMsg(e)?.let { ToastUtils.show(it) }
+    } finally {
+        if (loading) dismissLoading()
+    }
+}
+
+fun hideOffKeyboard(activity: Activity) {
+    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    activity.currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
+}

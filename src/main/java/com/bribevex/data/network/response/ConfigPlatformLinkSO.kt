@@ -1,0 +1,3 @@
+package com.bribevex.data.network.response
+
+data class ConfigPlatformLinkSO(var name: String? = null, var url: String = "")

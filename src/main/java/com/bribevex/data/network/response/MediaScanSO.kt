@@ -1,0 +1,6 @@
+package com.bribevex.data.network.response
+
+/**
+ * The answer of /api/media/scan.
+ */
+class MediaScanSO

@@ -1,0 +1,3 @@
+package com.bribevex.data.network.response
+
+data class MomentLikeUnreadSO(var unreadCount: Long = 0)

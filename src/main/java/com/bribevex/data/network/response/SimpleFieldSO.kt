@@ -1,0 +1,3 @@
+package com.bribevex.data.network.response
+
+data class SimpleFieldSO(var data: Int? = null)

@@ -1,0 +1,7 @@
+package com.bribevex.data.network.response
+
+import java.io.Serializable
+
+class YoutubeSearchSo {
+    data class ThumbnailMapSo(var mediumUrl: String? = null, var highUrl: String? = null) : Serializable
+}
