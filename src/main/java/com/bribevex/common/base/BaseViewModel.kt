@@ -1,7 +1,9 @@
 package com.bribevex.common.base
 
+import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.rxLifeScope
+import androidx.lifecycle.viewModelScope
 import com.kunminx.architecture.ui.callback.XLiveData
 import com.bribevex.common.ext.delay
 import com.bribevex.common.viewmodel.QrScanAction
@@ -23,6 +25,17 @@ open class BaseViewModel() : ViewModel() {
      * 接受扫描信息的容器
      */
     val qrScanResult = XLiveData<String>()
+
+    val uploadFileUseCase by lazy { UploadFileUseCase(viewModelScope) }
+
+    /**
+     * The screen was created; extras are its arguments (empty when it has none).
+     */
+    open fun onViewCreate(extras: Bundle) {
+    }
+
+    open fun onViewDestroy() {
+    }
 
     inner class UiLoadingChange {
         val loading: XLiveData<LoadingEntity> by lazy { XLiveData<LoadingEntity>() }

@@ -191,7 +191,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
                 data?.let {
                     UCrop.getOutput(it)?.let { uri ->
                         if (mOnlyCrop) {
-                            eventVM.cropPicResult = uri
+                            eventVM.cropPicResult.set(uri)
                         } else {
                             onCropFinish(uri)
                         }

@@ -100,7 +100,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         val albumStr = getString(R.string.choose_from_album)
         val takePhotoStr = getString(R.string.take_photo)
         val list = arrayListOf(albumStr, takePhotoStr)
-        showSelectDialog(this, list){
+        showSelectDialog(list) { _, it ->
             when (it) {
                 albumStr -> {
                     getImageFromAlbum { uriStr ->
@@ -187,8 +187,8 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         return onBackPress
     }
 
-    private val onBackPress: () -> Unit = {
-        navBack()
+    protected open val onBackPress: () -> Unit = {
+        if (!onBackPressed()) navBack()
     }
 
     override fun onAttach(context: Context) {
@@ -207,6 +207,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         initView(savedInstanceState)
         initLoadingUiChange()
         initViewExt()
+        viewLifecycleOwner.initViewObserver()
 
         //返回按键
         getOnBackPress()?.let {

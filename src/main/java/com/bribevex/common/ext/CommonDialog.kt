@@ -75,3 +75,18 @@ fun dismissLoading() {
         e.printStackTrace()
     }
 }
+
+fun showLoading(fragment: Fragment, message: String? = null) {
+    fragment.showLoading(message)
+}
+
+/**
+ * Shows the loading dialog; onDismiss runs when it closes, whoever closes it.
+ */
+fun Activity.showLoading(onDismiss: () -> Unit) {
+    showLoading()
+    loadingDialog?.setOnDismissListener {
+        loadingDialog = null
+        onDismiss()
+    }
+}

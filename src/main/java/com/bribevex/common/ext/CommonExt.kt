@@ -4,21 +4,29 @@ import android.app.Activity
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import android.os.SystemClock
+import android.view.View
 import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
+import androidx.fragment.app.Fragment
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.bribevex.common.base.appContext
 import com.bribevex.common.util.XLog
+import com.bribevex.data.network.base.BaseResponse
 import com.bribevex.network.ext.getMsg
 import com.google.gson.GsonBuilder
 import com.google.gson.JsonElement
+import com.hjq.permissions.OnPermissionCallback
+import com.hjq.permissions.Permission
+import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.sankuai.waimai.router.common.DefaultUriRequest
+import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -26,6 +34,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
+import rxhttp.wrapper.exception.HttpStatusCodeException
 
 private val gson = GsonBuilder().serializeNulls().create()
 
@@ -121,3 +130,56 @@ fun hideOffKeyboard(activity: Activity) {
     val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
     activity.currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
 }
+
+/**
+ * A click listener that ignores clicks within interval ms of the last one it took.
+ */
+fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
+    var last = 0L
+    setOnClickListener {
+        val now = SystemClock.elapsedRealtime()
+        if (now - last >= interval) {
+            last = now
+            action(it)
+        }
+    }
+}
+
+/**
+ * Pulling refreshLayout down runs onRefresh.
+ */
+fun refresh(refreshLayout: SmartRefreshLayout, onRefresh: () -> Unit) {
+    refreshLayout.setEnableLoadMore(false)
+    refreshLayout.setOnRefreshListener { onRefresh() }
+}
+
+/**
+ * Asks for the contacts: onGranted runs once they may be read; onDenied gets whether Android will
+ * no longer ask.
+ */
+fun Fragment.requestContactPermission(onGranted: () -> Unit, onDenied: (never: Boolean) -> Unit) {
+    XXPermissions.with(this).permission(Permission.READ_CONTACTS).request(object : OnPermissionCallback {
+        override fun onGranted(permissions: MutableList<String>, all: Boolean) {
+            if (all) onGranted()
+        }
+
+        override fun onDenied(permissions: MutableList<String>, never: Boolean) {
+            onDenied(never)
+        }
+    })
+}
+
+/**
+ * The server's {code, desc} answer to a failed request, or null when the failure was no answer.
+ */
+fun Throwable.toResult(): BaseResponse? {
+    val result = (this as? HttpStatusCodeException)?.result ?: return null
+    return try {
+        gson.fromJson(result, BaseResponse::class.java)
+    } catch (e: Exception) {
+        null
+    }
+}
+
+@JvmName("toResultOf")
+fun toResult(e: Throwable): BaseResponse? = e.toResult()

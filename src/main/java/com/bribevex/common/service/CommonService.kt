@@ -1,11 +1,17 @@
 package com.bribevex.common.service
 
+import android.net.Uri
 import com.bribevex.common.ext.mmkv
+import com.bribevex.common.repository.CommonRepository
 import com.bribevex.common.util.XLog
+import com.bribevex.data.network.request.OssType
 import com.bribevex.data.network.response.CircleStatusSO
+import com.bribevex.data.network.response.OssParamsResult
 import com.bribevex.data.service.ICommonService
 import com.google.gson.Gson
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.MainScope
 import kotlinx.coroutines.launch
 
@@ -55,6 +61,26 @@ class CommonService : ICommonService {
             (fetched ?: cached)?.let { callback?.invoke(it) }
         }
         return cached ?: clazz.getDeclaredConstructor().newInstance()
+    }
+
+    override fun uploadFile(
+        scope: CoroutineScope,
+        type: OssType,
+        file: Uri,
+        callback: (OssParamsResult?, Throwable?) -> Unit
+    ): Job = scope.launch {
+        val result = try {
+            val params = CommonRepository.getUploadParams(type)
+            CommonRepository.uploadFile(params.url!!, params.params ?: HashMap(), file.path!!)
+            params
+        } catch (e: CancellationException) {
+            throw e
+        } catch (e: Exception) {
+            XLog.ex(e)
+            callback(null, e)
+            return@launch
+        }
+        callback(result, null)
     }
 
     private fun cacheKey(key: String) = "cache_$key"

@@ -42,8 +42,8 @@ class EventViewModel : BaseViewModel() {
 
     val takePhotoUploadResult: UnPeekLiveData<UploadResult?> = UnPeekLiveData<UploadResult?>()
     val takePhotoLocalResult: UnPeekLiveData<String?> = UnPeekLiveData<String?>()
-    val takePhotoAction: UnPeekLiveData<TakePhotoAction?> = UnPeekLiveData<TakePhotoAction?>()
-    val cropPicAction: UnPeekLiveData<Uri?> = UnPeekLiveData<Uri?>()
+    val takePhotoAction: UnPeekLiveData<TakePhotoAction> = UnPeekLiveData<TakePhotoAction>()
+    val cropPicAction: UnPeekLiveData<CropPicAction> = UnPeekLiveData<CropPicAction>()
     val cropPicResult: UnPeekLiveData<Uri?> = UnPeekLiveData<Uri?>()
     val onUserInfoUpdate: MutableLiveData<UserInfoVO?> = MutableLiveData<UserInfoVO?>()
     val onPendingNavi: UnPeekLiveData<Pair<Int?, Bundle?>?> = UnPeekLiveData<Pair<Int?, Bundle?>?>()
@@ -75,6 +75,23 @@ class EventViewModel : BaseViewModel() {
     var widgetImageCount: Int = 0
 
     var isLaunched: Boolean = false
+
+    /** the picture last picked from the album */
+    var selectPicResult: Uri? = null
+
+    /** the app configuration, once it has been read */
+    var configSO: ConfigSO? = null
+
+    /** a password was just reset, so the login screen can say so */
+    var resetSuccess: Boolean = false
+
+    /** the link the app was opened with from the login screen, and the invite it carries */
+    var deepLinkFromLogin: Uri? = null
+    var inviteFromReg: Boolean = false
+    var inviteUserIdFromLogin: Long? = null
+    var invitedGroupUrlRes: String? = null
+    var invitedGroupUserName: String? = null
+    var invitedIsGroup: Boolean = false
     var onJumpToTab: Int = -1
     var phoneCodeCountdown: Int = 0
     var onPostMoment: UnPeekLiveData<MomentSO> = UnPeekLiveData<MomentSO>()
@@ -123,7 +140,7 @@ class EventViewModel : BaseViewModel() {
     }
 
     fun cropPic(uri: Uri) {
-        cropPicAction.set(uri)
+        cropPicAction.set(CropPicAction(uri))
     }
 
     fun clearUnread() {

@@ -1,6 +1,11 @@
 package com.bribevex.data.service
 
+import android.net.Uri
+import com.bribevex.data.network.request.OssType
 import com.bribevex.data.network.response.CircleStatusSO
+import com.bribevex.data.network.response.OssParamsResult
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
 
 interface ICommonService {
 
@@ -22,6 +27,17 @@ interface ICommonService {
         callback: ((T) -> Unit)? = null,
         fetch: suspend () -> T?
     ): T
+
+    /**
+     * Uploads file as type; callback gets the upload's parameters (its finalUrl is where the file
+     * now is) or the error.
+     */
+    fun uploadFile(
+        scope: CoroutineScope,
+        type: OssType,
+        file: Uri,
+        callback: (OssParamsResult?, Throwable?) -> Unit
+    ): Job
 
     /** the circle's status, once it is known */
     val cachedCircleStatus: CircleStatusSO?

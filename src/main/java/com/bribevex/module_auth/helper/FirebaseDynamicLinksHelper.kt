@@ -26,7 +26,7 @@ object FirebaseDynamicLinksHelper {
                     XLog.d("DynamicLinks", "login deeplink: $it")
                     // The raw link is published before any parsing, so it still reaches the event
                     // view model when the parsing below throws.
-                    getEventVM().setDeepLinkFromLogin(it)
+                    getEventVM().deepLinkFromLogin = it
                     try {
                         // An empty value counts as absent. "uid=" leaves uid at 0, while a
                         // non-numeric uid throws and the catch below skips everything after it.
@@ -56,9 +56,9 @@ object FirebaseDynamicLinksHelper {
                             "invite_register", "invite_duet", "invite_circle", "invite_moment" -> {
                                 it.run {
                                     XLog.d("DynamicLinks", "uid(${data?.uid})")
-                                    getEventVM().setInviteFromReg(true)
-                                    getEventVM().setInviteUserId(data?.uid)
-                                    getEventVM().setInviteUserIdFromLogin(data?.uid)
+                                    getEventVM().inviteFromReg = true
+                                    getEventVM().inviteUserId = data?.uid
+                                    getEventVM().inviteUserIdFromLogin = data?.uid
                                 }
                             }
 
@@ -77,22 +77,21 @@ object FirebaseDynamicLinksHelper {
                                             } else
                                                 this
                                         }
-                                    getEventVM().setInvitedGroupUrlRes(url_res)
+                                    getEventVM().invitedGroupUrlRes = url_res
 
-                                    getEventVM().setInviteUserId(data.uid)
+                                    getEventVM().inviteUserId = data.uid
                                     /* username */
                                     val username = it.getQueryParameter("username")
                                     // A missing username is passed on as an empty string.
-                                    getEventVM().setInvitedGroupUserName(
+                                    getEventVM().invitedGroupUserName =
                                         if (username != null) username else ""
-                                    )
 
                                     // Only the group branch also forwards the code through
-                                    // setFollowModUserCode.
-                                    getEventVM().setInvitedIsGroup(false)
-                                    getEventVM().setInviteFromReg(true)
-                                    getEventVM().setInviteUserId(data.uid)
-                                    getEventVM().setInviteUserIdFromLogin(data.uid)
+                                    // followModUserCode.
+                                    getEventVM().invitedIsGroup = false
+                                    getEventVM().inviteFromReg = true
+                                    getEventVM().inviteUserId = data.uid
+                                    getEventVM().inviteUserIdFromLogin = data.uid
 
                                 }
                             }
@@ -112,20 +111,19 @@ object FirebaseDynamicLinksHelper {
                                             } else
                                                 this
                                         }
-                                    getEventVM().setInvitedGroupUrlRes(url_res)
-                                    getEventVM().setFollowModUserCode(data.code)
+                                    getEventVM().invitedGroupUrlRes = url_res
+                                    getEventVM().followModUserCode = data.code
 
-                                    getEventVM().setInviteUserId(data.uid)
+                                    getEventVM().inviteUserId = data.uid
                                     /* username */
                                     val username = it.getQueryParameter("username")
-                                    getEventVM().setInvitedGroupUserName(
+                                    getEventVM().invitedGroupUserName =
                                         if (username != null) username else ""
-                                    )
 
-                                    getEventVM().setInvitedIsGroup(true)
-                                    getEventVM().setInviteFromReg(true)
-                                    getEventVM().setInviteUserId(data.uid)
-                                    getEventVM().setInviteUserIdFromLogin(data.uid)
+                                    getEventVM().invitedIsGroup = true
+                                    getEventVM().inviteFromReg = true
+                                    getEventVM().inviteUserId = data.uid
+                                    getEventVM().inviteUserIdFromLogin = data.uid
                                 }
                             }
 

@@ -1,0 +1,33 @@
+package com.bribevex.common.ext
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Deferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.async
+import kotlinx.coroutines.launch
+
+/**
+ * Work started in the background, whose result the owner takes on the main thread with then.
+ */
+class LoadTask<T>(private val scope: CoroutineScope, private val deferred: Deferred<T>) {
+
+    fun then(block: suspend CoroutineScope.(T) -> Unit): Job =
+        scope.launch(Dispatchers.Main) { block(deferred.await()) }
+}
+
+/**
+ * Runs block in the background for as long as this view model lives.
+ */
+fun <T> ViewModel.load(block: suspend CoroutineScope.() -> T): LoadTask<T> =
+    LoadTask(viewModelScope, viewModelScope.async(Dispatchers.IO, block = block))
+
+fun <T> then(task: LoadTask<T>, block: suspend CoroutineScope.(T) -> Unit): Job = task.then(block)
+
+/**
+ * Runs block on the main thread for as long as this view model lives.
+ */
+fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit): Job =
+    viewModelScope.launch(Dispatchers.Main, block = block)
