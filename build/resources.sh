@@ -5,7 +5,7 @@
 set -e
 cd "$(dirname "$0")/.."
 T=target
-APP_PACKAGES="com.bribevex.common:com.bribevex.widget:com.bribevex.module_auth:com.bribevex.data:com.syvarex.doodle:cn.hzw.doodle:com.previewlibrary:com.bribevex.ad"
+APP_PACKAGES="com.bribevex.common:com.bribevex.widget:com.bribevex.module_auth:com.bribevex.data:com.syvarex.doodle:cn.hzw.doodle:com.previewlibrary:com.bribevex.ad:com.lxj.xpopup:androidx.media"
 mkdir -p $T/aar-x $T/classes $T/generated-sources/r
 RES=""
 PKGS="$APP_PACKAGES"

@@ -1,9 +1,11 @@
 package com.bribevex.common.ext
 
 import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
+import com.chad.library.adapter.base.viewholder.BaseViewHolder
 import java.lang.reflect.Method
 
 /**
@@ -52,3 +54,8 @@ abstract class BaseBindingAdapter<T, VB : ViewBinding>(
         return data
     }
 }
+
+/**
+ * A list row holding its view binding.
+ */
+class VBViewHolder<VB : ViewBinding>(val vb: VB, view: View) : BaseViewHolder(view)

@@ -76,6 +76,7 @@ fun dismissLoading() {
     }
 }
 
+@JvmName("showLoadingFor")
 fun showLoading(fragment: Fragment, message: String? = null) {
     fragment.showLoading(message)
 }

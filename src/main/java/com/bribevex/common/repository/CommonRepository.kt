@@ -392,6 +392,32 @@ object CommonRepository {
             .await()
     }
 
+    suspend fun resetPassword(pwd: String, username: String) {
+        RxHttp.postJson(Api.AUTH_PASSWORD_RESET)
+            .add("username", username)
+            .add("pwd", pwd)
+            .toParser(object : LiveHouseParser<Any>() {})
+            .await()
+    }
+
+    /**
+     * True when a user has that name.
+     */
+    suspend fun checkUserName(username: String): Boolean {
+        return RxHttp.get(Api.CHECK_USER_NAME)
+            .add("username", username)
+            .toParser(object : LiveHouseParser<Boolean>() {})
+            .await()
+    }
+
+    suspend fun addInviteRecord(phone: String?, name: String?) {
+        RxHttp.postJson(Api.INVITE_RECORD)
+            .add("phone", phone)
+            .add("name", name)
+            .toParser(object : LiveHouseParser<Any>() {})
+            .await()
+    }
+
     suspend fun getUnreadFollowerCount(): SimpleFieldSO {
         return RxHttp.get(Api.GET_FOLLOW_COUNT)
             .toParser(object : LiveHouseParser<SimpleFieldSO>() {})

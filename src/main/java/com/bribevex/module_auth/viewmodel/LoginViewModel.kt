@@ -94,7 +94,7 @@ class LoginViewModel:BaseViewModel() {
     private fun handleLoginError(error: Throwable) {
         if (error is HttpStatusCodeException){
             // The error body is parsed as a BaseResponse to read its code.
-            val errorBean:BaseResponse<String> = Gson().fromJson(error.result,BaseResponse::class.java) as BaseResponse<String>
+            val errorBean:BaseResponse = Gson().fromJson(error.result,BaseResponse::class.java)
             // A frozen account returns with no toast; any other HTTP error shows the raw response
             // body.
             if (errorBean.code == "user.status.frozen") {
@@ -113,7 +113,7 @@ class LoginViewModel:BaseViewModel() {
      * @param areaCode String
      */
     fun sendSmsCode(phone: String, areaCode:String){
-        requestError(errorBlock = {
+        requestError(onError = {
             onSendAuthCodeError.value = it
         }) {
             CommonRepository.postSmsSend(phone,areaCode)
@@ -124,7 +124,7 @@ class LoginViewModel:BaseViewModel() {
      * 使用短信验证码登录
      */
     fun smsLogin(phone:String,areaCode:String,pwd:String){
-        requestError( isShowLoading = true, errorBlock = {
+        requestError(showLoading = true, onError = {
                     val response =  it.toResult()
                     if (response?.code== "auth.frozen") {
                         // 账号被冻结

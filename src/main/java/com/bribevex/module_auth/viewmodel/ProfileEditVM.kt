@@ -7,12 +7,20 @@ import com.bribevex.common.base.eventVM
 import com.bribevex.common.repository.CommonRepository
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.module_auth.R
+import rxhttp.wrapper.exception.HttpStatusCodeException
 
 class ProfileEditVM : BaseViewModel() {
     val onSubmitNameResult = UnPeekLiveData<Boolean>()
     val onCheckUpdate = UnPeekLiveData<String>()
+
+    /** how many names in a row the server refused */
+    var badWordTimes = 0
+
     fun submitName(name: String) {
-        requestError(onCatch = { onSubmitNameResult.value = false }) {
+        requestError(onError = {
+            if (it is HttpStatusCodeException) badWordTimes++
+            onSubmitNameResult.value = false
+        }) {
             val vo = CommonRepository.editUserInfo(username = name)
             // The submitted name overwrites whatever username the server returned, so the cached
             // user always holds the name just entered.
@@ -25,7 +33,7 @@ class ProfileEditVM : BaseViewModel() {
     }
 
     fun submitIcon(icon: String) {
-        requestError(onCatch = { dismissLoading() }) {
+        requestError(onError = { dismissLoading() }) {
             val vo = CommonRepository.editUserInfo(icon = icon)
             vo.icon = icon
             WMServiceManager.accountService.user = vo

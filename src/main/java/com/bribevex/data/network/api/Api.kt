@@ -51,6 +51,10 @@ object Api {
 
     val AUTH_USERNAME_LOGIN = "/api/auth/username-login"
 
+    val AUTH_PASSWORD_RESET = "/api/auth/password-reset"//重置密码
+
+    val INVITE_RECORD = "/api/invite/record"//记录邀请过的联系人
+
 
     val USER_INFO_SELF = "/api/user/self"//获取自己的信息
     /**

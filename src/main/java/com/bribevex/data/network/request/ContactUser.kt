@@ -3,6 +3,7 @@ package com.bribevex.data.network.request
 import android.os.Parcel
 import android.os.Parcelable
 import com.bribevex.data.network.base.ProgressState
+import com.bribevex.data.network.response.PhoneUser
 import java.util.Locale
 
 data class ContactUser(val name: String? = null, val phones: MutableList<String>? = null) :
@@ -10,6 +11,16 @@ data class ContactUser(val name: String? = null, val phones: MutableList<String>
 
     var invited: Boolean = false
     var loadingState: ProgressState = ProgressState.Normal
+
+    /** the user registered with one of these numbers, if any */
+    var phoneUser: PhoneUser? = null
+
+    /** the fire streak with that user, when there is one */
+    var fireNum: Int? = null
+    var fireDay: String? = null
+    var fireExpire: Long? = null
+
+    val firstPhone: String? get() = phones?.firstOrNull()
 
     fun getShortName(): String {
         name?.let { name ->

@@ -55,6 +55,8 @@ data class UserInfoVO(
         return id.hashCode()
     }
 
+    fun hasNickName(): Boolean = !username.isNullOrBlank()
+
     /**
      * False when no account is signed in, because a null id never equals a Long.
      */

@@ -76,7 +76,7 @@ class CreateNameFragment : BaseVmFragment<FragmentCreateNameBinding, ProfileEdit
 
     override fun initData() {
         // 监听结果
-        viewModel.onSubmitSuccess.observe(this) { result ->
+        viewModel.onSubmitNameResult.observe(this) { result ->
             viewBinding.btnContinueLayout.setState(ProgressState.Normal)
             if (result) {
                 nav(R.id.regContactInviteFragment)

@@ -3,6 +3,7 @@ package com.bribevex.module_auth.ui.fragment
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.os.Bundle
+import android.view.View
 import com.hjq.toast.ToastUtils
 import com.bribevex.common.base.BaseViewModel
 import com.bribevex.common.base.BaseVmFragment
@@ -20,7 +21,7 @@ class LoginMainFragment : BaseVmFragment<FragmentLoginMainBinding, BaseViewModel
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.iconTitle.withDrawable(8, getColorExt(R.color.color_f9c20b))
 
-        viewBinding.btnLoginPhone.clickNoRepeat {
+        viewBinding.clLoginCommon.btnLoginPhone.clickNoRepeat {
             // Reporting and navigation happen only after the policy check passes.
             if (notifyCheckPolicy()) {
                 Report.typeClick("register_phone_click")
@@ -28,17 +29,17 @@ class LoginMainFragment : BaseVmFragment<FragmentLoginMainBinding, BaseViewModel
             }
 
         }
-        viewBinding.btnLoginUser.clickNoRepeat {
+        viewBinding.clLoginCommon.btnLoginUser.clickNoRepeat {
             if (notifyCheckPolicy()) {
                 Report.typeClick("register_username_click")
                 nav(R.id.signUpUserFragment)
 
             }
         }
-        viewBinding.btnAgreement.clickNoRepeat {
+        viewBinding.root.findViewById<View>(R.id.btn_agreement).clickNoRepeat {
             Router.startUri(context, eventVM.termsLink)
         }
-        viewBinding.btnPrivacy.clickNoRepeat {
+        viewBinding.root.findViewById<View>(R.id.btn_privacy).clickNoRepeat {
             Router.startUri(context, eventVM.policyLink)
         }
 
@@ -49,7 +50,7 @@ class LoginMainFragment : BaseVmFragment<FragmentLoginMainBinding, BaseViewModel
      * toast, so both login buttons stay inert until the user agrees.
      */
     private fun notifyCheckPolicy(): Boolean {
-        val b = viewBinding.policyCheckBox.isChecked
+        val b = viewBinding.clLoginCommon.policyCommonCheckBox.isChecked
         if (b) {
             return true
         }
@@ -60,9 +61,9 @@ class LoginMainFragment : BaseVmFragment<FragmentLoginMainBinding, BaseViewModel
         animatorSet.duration = 300 // 设置动画时长（毫秒）
 
         // 创建缩放沿 X 轴的动画
-        val scaleXAnimator = ObjectAnimator.ofFloat(viewBinding.policyCheckBox, "scaleX", 1f, 1.3f, 1f)
+        val scaleXAnimator = ObjectAnimator.ofFloat(viewBinding.clLoginCommon.policyCommonCheckBox, "scaleX", 1f, 1.3f, 1f)
         // 创建缩放沿 Y 轴的动画
-        val scaleYAnimator = ObjectAnimator.ofFloat(viewBinding.policyCheckBox, "scaleY", 1f, 1.3f, 1f)
+        val scaleYAnimator = ObjectAnimator.ofFloat(viewBinding.clLoginCommon.policyCommonCheckBox, "scaleY", 1f, 1.3f, 1f)
 
         // 将 X 和 Y 轴的动画添加到动画集合中
         animatorSet.playTogether(scaleXAnimator, scaleYAnimator)

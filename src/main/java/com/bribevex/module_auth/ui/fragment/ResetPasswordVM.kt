@@ -2,7 +2,7 @@ package com.bribevex.module_auth.ui.fragment
 
 import com.hjq.toast.ToastUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
-import com.bribevex.base.utils.encrypt.LiveInMD5Utils
+import com.bribevex.common.util.string.MD5 as LiveInMD5Utils
 import com.bribevex.common.base.BaseViewModel
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.getStringExt

@@ -1,0 +1,53 @@
+package com.bribevex.common.base
+
+import com.bribevex.data.network.response.ApiPageSO
+import com.kunminx.architecture.ui.callback.XLiveData
+
+/**
+ * A view model for a list loaded page by page.
+ */
+abstract class BaseListViewModel<T> : BaseViewModel() {
+
+    /**
+     * All the items loaded so far, and whether this load started the list anew (a refresh).
+     */
+    val onGetDataList = XLiveData<Pair<MutableList<T>, Boolean>>()
+
+    /** no more pages to load */
+    var isNoData = false
+
+    private var offset = 0L
+
+    private var keyword: String? = null
+
+    /**
+     * The page that starts at offset; the page's own offset is where the next one starts, -1 when
+     * there is none.
+     */
+    abstract suspend fun onRequest(offset: Long, keyword: String?): ApiPageSO<T>
+
+    /**
+     * Loads the first page again (for keyword, when given), or the next one.
+     */
+    open fun loadData(refresh: Boolean, keyword: String? = this.keyword) {
+        if (refresh) {
+            offset = 0
+            this.keyword = keyword
+        } else if (isNoData) {
+            return
+        }
+        request {
+            val page = onRequest(offset, this@BaseListViewModel.keyword)
+            val items = page.list.orEmpty()
+            offset = page.offset
+            isNoData = page.offset < 0 || items.isEmpty()
+            val all = if (refresh) items.toMutableList()
+            else (onGetDataList.value?.first.orEmpty() + items).toMutableList()
+            onGetDataList.value = all to refresh
+        }
+    }
+
+    fun refresh() = loadData(true)
+
+    fun loadMore() = loadData(false)
+}
