@@ -135,10 +135,10 @@ fun hideOffKeyboard(activity: Activity) {
  * A click listener that ignores clicks within interval ms of the last one it took.
  */
 fun View.clickNoRepeat(interval: Long = 500, action: (view: View) -> Unit) {
-    var last = 0L
+    var last: Long? = null
     setOnClickListener {
         val now = SystemClock.elapsedRealtime()
-        if (now - last >= interval) {
+        if (last == null || now - last!! >= interval) {
             last = now
             action(it)
         }

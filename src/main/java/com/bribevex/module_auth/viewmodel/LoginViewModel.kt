@@ -14,6 +14,7 @@ import com.bribevex.common.repository.CommonRepository
 import com.bribevex.common.util.XLog
 import com.bribevex.data.network.base.BaseResponse
 import com.bribevex.data.network.request.FbIdTokenVO
+import com.bribevex.data.network.request.LoginType
 import com.bribevex.data.network.response.TokenSO
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.module_auth.R
@@ -29,6 +30,12 @@ class LoginViewModel:BaseViewModel() {
     val onAuthResult = UnPeekLiveData<TokenSO>()
 
     val onSendAuthCodeError = UnPeekLiveData<Throwable>()
+
+    /** the user asked to sign in with Google */
+    val onSignInGoogle = UnPeekLiveData<Boolean>()
+
+    /** a sign-in with a Google token went through */
+    val onGoogleAuthResult = UnPeekLiveData<Boolean>()
 
     /**
      * Set to true only when SMS login fails with the code auth.frozen.
@@ -88,6 +95,15 @@ class LoginViewModel:BaseViewModel() {
             WMServiceManager.accountService.setUser(UserRepository.getUserInfoSelf())
             // Called only after both the token and the user profile are saved.
             onSuccess.invoke()
+        }
+    }
+
+    /**
+     * Signs in with the ID token of a Google account.
+     */
+    fun tokenLogin(token: String) {
+        login(FbIdTokenVO(idToken = token, authProvider = LoginType.google)) {
+            onGoogleAuthResult.value = true
         }
     }
 

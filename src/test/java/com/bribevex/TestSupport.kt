@@ -1,0 +1,85 @@
+package com.bribevex
+
+import android.Manifest
+import android.app.Activity
+import android.app.Application
+import android.content.Intent
+import android.net.ConnectivityManager
+import android.net.NetworkCapabilities
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import apistub.ApiServer
+import com.bribevex.common.ext.mmkv
+import com.bribevex.data.network.api.Api
+import com.bribevex.data.service.WMServiceManager
+import java.time.Duration
+import org.junit.Assert.assertTrue
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * The app as a test sees it: its application, its API server and the screens it opens.
+ */
+object TestSupport {
+
+    val app: Application get() = RuntimeEnvironment.getApplication()
+
+    /**
+     * Starts an empty API server, points the app at it and lets the app reach the network; nobody
+     * is signed in.
+     */
+    fun startServer(): ApiServer {
+        val server = ApiServer.start()
+        System.setProperty(Api.DOMAIN_PROPERTY, server.url)
+        shadowOf(app).grantPermissions(Manifest.permission.INTERNET)
+        val cm = app.getSystemService(ConnectivityManager::class.java)
+        val capabilities = ShadowNetworkCapabilities.newInstance()
+        shadowOf(capabilities).addTransportType(NetworkCapabilities.TRANSPORT_WIFI)
+        shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
+        signOut()
+        return server
+    }
+
+    fun signOut() {
+        WMServiceManager.accountService.setUser(null)
+        mmkv.clearAll()
+    }
+
+    /**
+     * Runs the main thread until condition holds, while the network answers on other threads.
+     */
+    fun waitUntil(timeoutMs: Long = 10_000, condition: () -> Boolean) {
+        val end = System.currentTimeMillis() + timeoutMs
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
+            if (condition()) return
+            assertTrue("timed out", System.currentTimeMillis() < end)
+            Thread.sleep(10)
+        }
+    }
+
+    /**
+     * Opens the activity that the last one started, as Android would.
+     */
+    fun <A : Activity> openStarted(cls: Class<A>): A {
+        val intent: Intent = shadowOf(app).nextStartedActivity
+        check(intent.component?.className == cls.name) { "started ${intent.component}" }
+        return Robolectric.buildActivity(cls, intent).setup().get()
+    }
+
+    /**
+     * Waits for the activity's navigation to show a screen of type F, and returns it.
+     */
+    inline fun <reified F : Fragment> FragmentActivity.screenIs(): F {
+        waitUntil { screenOrNull() is F }
+        return screenOrNull() as F
+    }
+
+    fun FragmentActivity.screenOrNull(): Fragment? =
+        supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().firstOrNull()
+            ?.childFragmentManager?.primaryNavigationFragment?.takeIf { it.isResumed }
+}

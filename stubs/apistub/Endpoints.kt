@@ -1,0 +1,125 @@
+// Stand-in for the app's API server: the table of its endpoints (the sign-up and sign-in flow and
+// what it touches: users, config, invites, contacts, search and follows) and the JSON each answers
+// with. To add an endpoint, add a line to the table.
+package apistub
+
+class Endpoints(private val store: Store) {
+
+    val table: Map<String, Handler> = linkedMapOf(
+        "POST /api/auth/username-register" to { c -> tokenOf(store.register(c.string("username"), c.pwdHash())) },
+        "POST /api/auth/username-login" to { c -> tokenOf(store.login(c.string("username"), c.pwdHash())) },
+        "POST /api/auth/password-reset" to { c -> store.resetPassword(c.string("username"), c.pwdHash()); EMPTY },
+        "POST /api/auth/sms-send" to { c -> store.sendSms(c.phone("areaCode", "phone")); EMPTY },
+        "POST /api/auth/sms" to { c -> tokenOf(store.smsLogin(c.phone("areaCode", "phone"), c.string("pwd"))) },
+        "POST /api/auth/fb" to { c ->
+            val phone = Phone.of(c.stringOrNull("phoneCode"), c.stringOrNull("phoneNum"))
+            tokenOf(store.identityLogin(c.stringOrNull("idToken"), phone))
+        },
+
+        "GET /api/config/all" to { _ -> mapOf("shareHost" to SHARE_HOST, "enableBadwordCheck" to false) },
+        "GET /api/config/version-check" to { _ -> mapOf("url" to null) },
+
+        "GET /api/user/check/username" to { c -> store.userByName(c.string("username")) != null },
+        "GET /api/user/self" to signedIn { me, _ -> userOf(me, me) },
+        "GET /api/user/detail/{id}" to signedIn { me, c ->
+            val user = store.user(c.pathLong("id")) ?: throw ApiError(404, "user.not.found", "No user has that id")
+            userOf(user, me)
+        },
+        "POST /api/user/edit" to signedIn { me, c ->
+            c.stringOrNull("username")?.let { store.rename(me, it) }
+            c.stringOrNull("icon")?.let { me.icon = it }
+            userOf(me, me)
+        },
+        "POST /api/user/contact/syn" to signedIn { me, c ->
+            // Each call is answered in full, so "finish" is only checked and needSyn is always false.
+            c.boolOrNull("finish")
+            val found = c.strings("contactPhones").distinct().flatMap { phone ->
+                store.usersByPhone(phone).filter { it !== me }.map { mapOf("phone" to phone, "user" to userOf(it, me)) }
+            }
+            mapOf("needSyn" to false, "phoneUsers" to found)
+        },
+
+        "POST /api/invite" to signedIn { me, c ->
+            val inviter = userById(c.long("inviteUserId"))
+            store.invites += Invite(me.id, c.int("type"), inviter.id, c.stringOrNull("targetId"))
+            EMPTY
+        },
+        "POST /api/invite/record" to signedIn { me, c ->
+            store.invitedContacts += InvitedContact(me.id, c.string("phone"), c.stringOrNull("name"))
+            EMPTY
+        },
+
+        "GET /api/discover/user" to signedIn { me, c ->
+            val keyword = c.stringOrNull("keyword").orEmpty().trim()
+            pageOf(store.usersNamed(keyword).filter { it !== me }.map { relationOf(it, me) }, c.longOrNull("offset"))
+        },
+        "POST /api/follow/add" to signedIn { me, c ->
+            val user = otherUser(me, c.long("data"))
+            store.follow(me, user)
+            mapOf("followStatus" to store.followStatus(me, user))
+        },
+        "POST /api/follow/cancel" to signedIn { me, c ->
+            val user = otherUser(me, c.long("data"))
+            store.unfollow(me, user)
+            mapOf("followStatus" to store.followStatus(me, user))
+        },
+        "POST /api/follow/phone-add" to signedIn { me, c ->
+            val phone = c.string("data")
+            val matches = store.usersByPhone(phone)
+            if (matches.singleOrNull() === me) throw ApiError(400, "follow.self", "You cannot follow yourself")
+            val user = matches.firstOrNull { it !== me }
+            user?.let { store.follow(me, it) }
+            mapOf("phone" to phone, "userId" to user?.id)
+        },
+        "GET /api/follow/follower-list" to signedIn { me, c -> pageOf(store.followers(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/follow/follow-list" to signedIn { me, c -> pageOf(store.following(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/follow/friend-list" to signedIn { me, c -> pageOf(store.friends(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
+    )
+
+    /** A handler that needs a signed-in caller (401 otherwise, before anything else is checked). */
+    private fun signedIn(block: (User, Call) -> Any?): Handler = { c -> block(c.caller(), c) }
+
+    private fun userById(id: Long): User = store.user(id) ?: throw ApiError(400, "user.not.found", "No user has the id $id")
+
+    /** The user with [id], who must not be [me]. */
+    private fun otherUser(me: User, id: Long): User =
+        userById(id).also { if (it === me) throw ApiError(400, "follow.self", "You cannot follow yourself") }
+
+    /** TokenSO: a new token for [user]. */
+    private fun tokenOf(user: User): Map<String, Any?> = mapOf("id" to user.id, "token" to store.issueToken(user))
+
+    /** UserInfoVO, with followStatus from [viewer] to [user]. */
+    private fun userOf(user: User, viewer: User): Map<String, Any?> = linkedMapOf(
+        "id" to user.id,
+        "username" to user.username,
+        "icon" to user.icon,
+        "registerStatus" to if (user.registerFinished) "finished" else "unfinished",
+        "userStatus" to null,
+        "shareCode" to user.shareCode,
+        "status" to null,
+        "followersCount" to store.followers(user).size,
+        "followingCount" to store.following(user).size,
+        "friendsCount" to store.friends(user).size,
+        "followStatus" to store.followStatus(viewer, user),
+        "blocked" to false,
+    )
+
+    /** FollowStatusSO: [user] and the relation from [viewer] to them. */
+    private fun relationOf(user: User, viewer: User): Map<String, Any?> =
+        mapOf("user" to userOf(user, viewer), "followStatus" to store.followStatus(viewer, user))
+
+    /** ApiPageSO: up to [PAGE_SIZE] items from index [offset] (null = 0); the next offset is -1 at the end. */
+    private fun pageOf(items: List<Any?>, offset: Long?): Map<String, Any?> {
+        val from = offset ?: 0
+        val inRange = from >= 0 && from < items.size
+        val list = if (inRange) items.subList(from.toInt(), minOf(items.size.toLong(), from + PAGE_SIZE).toInt()) else emptyList()
+        val next = if (inRange && from + PAGE_SIZE < items.size) from + PAGE_SIZE else -1
+        return mapOf("list" to list, "offset" to next, "total" to items.size, "curTime" to System.currentTimeMillis())
+    }
+
+    private companion object {
+        const val PAGE_SIZE = 20
+        const val SHARE_HOST = "https://links.example/"
+        val EMPTY = emptyMap<String, Any?>()
+    }
+}

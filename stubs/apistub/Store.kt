@@ -1,0 +1,179 @@
+// Stand-in for the app's API server: its state, kept in memory only (a new server starts empty),
+// and the rules that change it: users with their password hashes, phones and sign-in identities,
+// the tokens issued, the SMS codes "sent" (the outbox), follows and invites.
+package apistub
+
+import java.security.SecureRandom
+
+/** A failed request: answered with [status] and the body `{"code":code,"desc":desc}`. */
+class ApiError(val status: Int, val code: String, val desc: String) : RuntimeException("$status $code: $desc")
+
+/** A phone number as digits only: the country code (possibly empty) and the number within it. */
+data class Phone(val areaCode: String, val number: String) {
+
+    /** Country code and number, e.g. "8613800138000". */
+    val full: String get() = areaCode + number
+
+    /** True when [digits] is this number with or without its country code. */
+    fun matches(digits: String): Boolean = digits == full || digits == number
+
+    companion object {
+        /** Null when [number] has no digit; anything but digits ("+", spaces, dashes) is dropped. */
+        fun of(areaCode: String?, number: String?): Phone? =
+            digits(number).takeIf { it.isNotEmpty() }?.let { Phone(digits(areaCode), it) }
+
+        /** The digits of a phone as written in a contact book; an international "00" is dropped. */
+        fun contactDigits(phone: String): String = digits(phone).let { if (phone.trim().startsWith("00")) it.drop(2) else it }
+
+        private fun digits(s: String?): String = s.orEmpty().filter { it in '0'..'9' }
+    }
+}
+
+class User(val id: Long, val shareCode: String) {
+    /** Null until the user picks one; a user without a name has not finished registering. */
+    var username: String? = null
+    /** The password's hex MD5 as the app sent it; null for users who signed in another way. */
+    var pwd: String? = null
+    var icon: String? = null
+    /** The phone the user signed in with, if any. */
+    var phone: Phone? = null
+
+    val registerFinished: Boolean get() = username != null
+}
+
+/** `POST /api/invite`: [userId] was brought in by [inviteUserId]. */
+data class Invite(val userId: Long, val type: Int, val inviteUserId: Long, val targetId: String?)
+
+/** `POST /api/invite/record`: [userId] invited the contact [name] at [phone]. */
+data class InvitedContact(val userId: Long, val phone: String, val name: String?)
+
+/** Not thread-safe: the server holds the store's lock while it runs a request. */
+class Store {
+    private val random = SecureRandom()
+    private val users = LinkedHashMap<Long, User>()
+    private var nextId = 1L
+    private val tokens = HashMap<String, Long>()
+    /** The sign-in service's idToken to the user it names. */
+    private val identities = HashMap<String, Long>()
+    /** The outbox: the last code sent to each number, and whether it was used. */
+    private val outbox = HashMap<Phone, SentCode>()
+    /** Follower id to followed id, oldest first. */
+    private val follows = LinkedHashSet<Pair<Long, Long>>()
+    val invites = mutableListOf<Invite>()
+    val invitedContacts = mutableListOf<InvitedContact>()
+
+    private class SentCode(val code: String, var used: Boolean = false)
+
+    fun user(id: Long): User? = users[id]
+
+    fun userByName(name: String): User? = users.values.firstOrNull { it.username.equals(name.trim(), ignoreCase = true) }
+
+    fun userByToken(token: String?): User? = token?.let { tokens[it] }?.let { users[it] }
+
+    /** Users whose phone is [phone], written with or without its country code. */
+    fun usersByPhone(phone: String): List<User> {
+        val digits = Phone.contactDigits(phone)
+        return if (digits.isEmpty()) emptyList() else users.values.filter { it.phone?.matches(digits) == true }
+    }
+
+    fun usersNamed(keyword: String): List<User> =
+        users.values.filter { it.username?.contains(keyword, ignoreCase = true) == true }
+
+    /** A new random token that names [user] from now on; earlier tokens stay valid. */
+    fun issueToken(user: User): String {
+        val token = ByteArray(24).also(random::nextBytes).joinToString("") { "%02x".format(it) }
+        tokens[token] = user.id
+        return token
+    }
+
+    fun register(username: String, pwd: String): User {
+        val name = username.trim()
+        if (userByName(name) != null) throw ApiError(400, "auth.username.exists", "The username $name is taken")
+        return newUser().also { it.username = name; it.pwd = pwd }
+    }
+
+    fun login(username: String, pwd: String): User =
+        userByName(username)?.takeIf { it.pwd.equals(pwd, ignoreCase = true) }
+            ?: throw ApiError(400, "auth.username.wrong", "Wrong username or password")
+
+    fun resetPassword(username: String, pwd: String) {
+        val user = userByName(username) ?: throw ApiError(400, "auth.username.wrong", "No user is named $username")
+        user.pwd = pwd
+    }
+
+    /** Makes a 6-digit code for [phone] and puts it in the outbox, replacing an earlier one. */
+    fun sendSms(phone: Phone): String {
+        val code = "%06d".format(random.nextInt(1_000_000))
+        outbox[phone] = SentCode(code)
+        return code
+    }
+
+    /** The last code sent to [phone], used or not; null when none was. */
+    fun smsCode(phone: Phone): String? = outbox[phone]?.code
+
+    /** Checks the code last sent to [phone] (each code works once); a new number makes a new user. */
+    fun smsLogin(phone: Phone, code: String): User {
+        val sent = outbox[phone]
+        if (sent == null || sent.used || sent.code != code.trim()) {
+            throw ApiError(400, "auth.code.wrong", "Wrong or used verification code")
+        }
+        sent.used = true
+        return users.values.firstOrNull { it.phone == phone } ?: newUser().also { it.phone = phone }
+    }
+
+    /** The user the sign-in service's [idToken] names, made (with [phone]) the first time. */
+    fun identityLogin(idToken: String?, phone: Phone?): User {
+        if (idToken.isNullOrBlank()) throw ApiError(400, "auth.token.wrong", "No sign-in token")
+        identities[idToken]?.let { id -> return users.getValue(id) }
+        return newUser().also { it.phone = phone; identities[idToken] = it.id }
+    }
+
+    fun rename(user: User, username: String) {
+        val name = username.trim()
+        if (name.isEmpty()) throw ApiError(400, "request.invalid", "username must not be blank")
+        val holder = userByName(name)
+        if (holder != null && holder !== user) throw ApiError(400, "auth.username.exists", "The username $name is taken")
+        user.username = name
+    }
+
+    fun follow(from: User, to: User) {
+        follows += from.id to to.id
+    }
+
+    fun unfollow(from: User, to: User) {
+        follows -= from.id to to.id
+    }
+
+    /** The relation from [viewer] to [other]: none, follow, beFollowed or eachFollow. */
+    fun followStatus(viewer: User, other: User): String {
+        val out = (viewer.id to other.id) in follows
+        val back = (other.id to viewer.id) in follows
+        return when {
+            out && back -> "eachFollow"
+            out -> "follow"
+            back -> "beFollowed"
+            else -> "none"
+        }
+    }
+
+    /** Those who follow [user], newest first. */
+    fun followers(user: User): List<User> = follows.filter { it.second == user.id }.reversed().map { users.getValue(it.first) }
+
+    /** Those [user] follows, newest first. */
+    fun following(user: User): List<User> = follows.filter { it.first == user.id }.reversed().map { users.getValue(it.second) }
+
+    /** Those [user] follows who follow back, newest follow first. */
+    fun friends(user: User): List<User> = following(user).filter { (it.id to user.id) in follows }
+
+    private fun newUser(): User {
+        var code: String
+        do {
+            code = (1..8).map { SHARE_CODE_CHARS[random.nextInt(SHARE_CODE_CHARS.length)] }.joinToString("")
+        } while (users.values.any { it.shareCode == code })
+        return User(nextId++, code).also { users[it.id] = it }
+    }
+
+    private companion object {
+        const val SHARE_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+    }
+}
