@@ -283,7 +283,7 @@ fun Context.showSelectDialog(
     val adapter = DialogSelectAdapter()
     rv.adapter = adapter
     dialog.setContentView(view)
-    adapter.data = data.toMutableList()
+    adapter.setNewInstance(data.toMutableList())
     // The callback gets the item's title, then the dialog closes.
     adapter.setOnItemClickListener { _, _, position ->
         onItemClick.invoke(position, adapter.getItem(position).title)
@@ -337,7 +337,7 @@ fun Fragment.showSelectMenu(
     recyclerView.adapter = adapter
     // width must not be null, or the !! throws.
     val dropDown = FixedPopupWindow(view, width!!, WRAP_CONTENT)
-    adapter.data = data.toMutableList()
+    adapter.setNewInstance(data.toMutableList())
     adapter.setOnItemClickListener { _, _, position ->
         onItemClick.invoke(position, adapter.getItem(position).title)
         dropDown.dismiss()

@@ -17,7 +17,7 @@ class TriangleView @JvmOverloads constructor(context: Context, attrs: AttributeS
     init {
         paint = Paint().apply {
             color = Color.parseColor("#FF999999")
-            strokeWidth = 1.getDp()
+            strokeWidth = 1.getDp().toFloat()
             style = Paint.Style.FILL
             isAntiAlias = true
         }

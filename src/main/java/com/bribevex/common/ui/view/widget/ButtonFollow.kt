@@ -50,8 +50,15 @@ class ButtonFollow @JvmOverloads constructor(
 
     /**
      * A null state falls into the else branch and leaves the current text and icon in place.
+     * With invite the button invites someone who is not on the app yet; showIcon false hides the
+     * icon.
      */
-    fun setFollowState(state: FollowState? = FollowState.none) {
+    fun setFollowState(state: FollowState? = FollowState.none, invite: Boolean = false, showIcon: Boolean = true) {
+        vb.icon.visibility = if (showIcon) VISIBLE else GONE
+        if (invite) {
+            vb.text.text = getStringExt(R.string.invite)
+            return
+        }
         when (state) {
             FollowState.eachFollow -> {
                 vb.text.text = getStringExt(R.string.mutual)

@@ -192,8 +192,7 @@ class InputFormLayout @JvmOverloads constructor(
         }
     }
 
-    fun getEditText(): EditText {
-        return vb.inputArea
-    }
+    val editText: EditText
+        get() = vb.inputArea
 
 }

@@ -120,7 +120,7 @@ class InputNameFormLayout @JvmOverloads constructor(
         // Unchanged text cancels instead of confirming. The check uses the raw text, while
         // onConfirm receives the trimmed content.
         if (vb.inputArea.text.toString() != textOri) {
-            onConfirm?.invoke(getContent())
+            onConfirm?.invoke(content)
         } else {
             onCancel?.invoke()
         }
@@ -138,9 +138,13 @@ class InputNameFormLayout @JvmOverloads constructor(
         }
     }
 
-    fun getContent() = vb.inputArea.text.toString().trim()
+    val content: String get() = vb.inputArea.text.toString().trim()
 
     var onCancel: (() -> Unit)? = null
     var onConfirm: ((String) -> Unit)? = null
-    var onConfirmBtnEnable:((Boolean) -> Unit)? = null
+    private var onConfirmBtnEnable:((Boolean) -> Unit)? = null
+
+    fun setOnConfirmBtnEnable(l: (Boolean) -> Unit) {
+        onConfirmBtnEnable = l
+    }
 }
