@@ -15,11 +15,30 @@ import com.bribevex.common.ext.mmkv
 import com.bribevex.data.network.api.Api
 import com.bribevex.data.service.WMServiceManager
 import java.time.Duration
+import org.junit.After
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowNetworkCapabilities
+
+/**
+ * A test against the API stand-in: a fresh server for each test, nobody signed in.
+ */
+abstract class ServerTest {
+    lateinit var server: ApiServer
+
+    @Before
+    fun startServer() {
+        server = TestSupport.startServer()
+    }
+
+    @After
+    fun stopServer() {
+        server.stop()
+    }
+}
 
 /**
  * The app as a test sees it: its application, its API server and the screens it opens.

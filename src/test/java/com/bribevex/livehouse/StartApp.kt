@@ -5,6 +5,7 @@ import android.content.Intent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bribevex.TestSupport
 import com.bribevex.livehouse.ui.activity.SplashActivity
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -22,6 +23,8 @@ class StartApp {
 
     @Test
     fun start() {
+        val server = TestSupport.startServer()
+        println("[start] API stand-in at ${server.url}")
         val app = RuntimeEnvironment.getApplication()
         var intent: Intent? = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER)
             .setClass(app, SplashActivity::class.java)
@@ -40,6 +43,7 @@ class StartApp {
             intent = shadowOf(app).nextStartedActivity
             if (intent == null) println("[start] ${cls.simpleName} stays open")
         }
+        server.stop()
     }
 
     private fun texts(view: View): List<String> = when {

@@ -1,7 +1,7 @@
 package com.bribevex.module_auth
 
 import android.content.Intent
-import apistub.ApiServer
+import com.bribevex.ServerTest
 import com.bribevex.TestSupport
 import com.bribevex.TestSupport.openStarted
 import com.bribevex.TestSupport.screenIs
@@ -19,11 +19,9 @@ import com.bribevex.module_auth.ui.fragment.RegContactInviteFragment
 import com.bribevex.module_auth.ui.fragment.ResetPasswordFragment
 import com.bribevex.module_auth.ui.fragment.SignUpUserFragment
 import com.bribevex.module_auth.ui.fragment.VerifyUserNameFragment
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -35,19 +33,7 @@ import org.robolectric.shadows.ShadowToast
  * Signing up and signing in, from the app's start to its main screen, against the API stand-in.
  */
 @RunWith(RobolectricTestRunner::class)
-class SignInTest {
-
-    private lateinit var server: ApiServer
-
-    @Before
-    fun start() {
-        server = TestSupport.startServer()
-    }
-
-    @After
-    fun stop() {
-        server.stop()
-    }
+class SignInTest : ServerTest() {
 
     /** Starts the app with nobody signed in: the splash screen opens the login screen. */
     private fun openLogin(): LoginActivity {
@@ -181,6 +167,7 @@ class SignInTest {
             viewBinding.btnLogin.performClick()
         }
         login.screenIs<LoginUserFragment>().run {
+            viewBinding.inputName.vb.inputArea.setText("eve")
             viewBinding.inputPassword.vb.inputArea.setText("newpass")
             viewBinding.btnLogin.performClick()
         }

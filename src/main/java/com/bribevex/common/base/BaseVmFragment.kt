@@ -181,9 +181,10 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
     protected open fun onPhotoSelected(path: String){}
 
     /**
-     * 子类重写此方法即可, 然后在方法里面使用 navBack()等函数即可
+     * 子类重写 onBackPress 即可, 然后在里面使用 navBack()等函数即可
      */
-    protected open fun getOnBackPress(): (() -> Unit)? {
+    @JvmName("backPressHandler")
+    protected fun getOnBackPress(): (() -> Unit)? {
         return onBackPress
     }
 

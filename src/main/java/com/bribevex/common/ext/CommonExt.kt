@@ -44,6 +44,9 @@ private val appScope = MainScope()
 
 fun getColorExt(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
 
+@JvmName("colorOf")
+fun @receiver:ColorRes Int.getColorExt(): Int = getColorExt(this)
+
 fun getStringExt(@StringRes id: Int): String = appContext.getString(id)
 
 /**
@@ -79,6 +82,11 @@ val timeZone: Float
 fun delay(ms: Long, block: () -> Unit) {
     mainHandler.postDelayed(block, ms)
 }
+
+/**
+ * Runs block in the background, for work that belongs to no screen.
+ */
+fun launchIO(block: suspend CoroutineScope.() -> Unit): Job = appScope.launch(Dispatchers.IO, block = block)
 
 /**
  * A request for the page at path, to add extras to and start.

@@ -1,7 +1,10 @@
 package com.bribevex.common.ext
 
+import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
+import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -16,6 +19,22 @@ class LoadTask<T>(private val scope: CoroutineScope, private val deferred: Defer
 
     fun then(block: suspend CoroutineScope.(T) -> Unit): Job =
         scope.launch(Dispatchers.Main) { block(deferred.await()) }
+
+    /**
+     * block gets the result, or the error that ended the work.
+     */
+    fun thenWithError(block: suspend CoroutineScope.(T?, Throwable?) -> Unit): Job =
+        scope.launch(Dispatchers.Main) {
+            val result = try {
+                deferred.await()
+            } catch (e: CancellationException) {
+                throw e
+            } catch (e: Throwable) {
+                block(null, e)
+                return@launch
+            }
+            block(result, null)
+        }
 }
 
 /**
@@ -23,6 +42,12 @@ class LoadTask<T>(private val scope: CoroutineScope, private val deferred: Defer
  */
 fun <T> ViewModel.load(block: suspend CoroutineScope.() -> T): LoadTask<T> =
     LoadTask(viewModelScope, viewModelScope.async(Dispatchers.IO, block = block))
+
+/**
+ * Runs block in the background for as long as this owner lives.
+ */
+fun <T> LifecycleOwner.load(block: suspend CoroutineScope.() -> T): LoadTask<T> =
+    LoadTask(lifecycleScope, lifecycleScope.async(Dispatchers.IO, block = block))
 
 fun <T> then(task: LoadTask<T>, block: suspend CoroutineScope.(T) -> Unit): Job = task.then(block)
 

@@ -323,7 +323,7 @@ fun ImageView.loop(scope: CoroutineScope?,imgs: List<String>?,interval:Long? = 1
             imgs ?: return@launch
             while (true) {
                 imgs.forEach {
-                    this@loop.loadIcon(it, dontAnimate = true, diskCacheStrategy = DiskCacheStrategy.ALL)
+                    this@loop.loadIcon(it, showAnim = false, diskCacheStrategy = DiskCacheStrategy.ALL)
                     delay(interval!!)
                 }
             }
@@ -356,7 +356,7 @@ fun VideoView.play(
             onStart?.invoke()
             start()
         }
-        delayRun(100) {
+        delay(100) {
             imageRef?.get()?.gone()
         }
 

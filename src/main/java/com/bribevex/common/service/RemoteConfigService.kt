@@ -9,4 +9,6 @@ class RemoteConfigService : IRemoteConfigService {
     override val apiHosts: List<String> = emptyList()
 
     override fun getBoolean(key: String, default: Boolean): Boolean = default
+
+    override fun isVideoOn(): Boolean = true
 }

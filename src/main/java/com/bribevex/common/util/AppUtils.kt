@@ -220,16 +220,30 @@ object AppUtils {
 
     fun sendSMS(phoneNumber: String? = null) {
         eventVM.getShareContent {
+            sendSMS(phoneNumber, it)
+        }
+    }
+
+    /**
+     * Opens the SMS app with content ready to send to phoneNumber.
+     */
+    fun sendSMS(phoneNumber: String?, content: String) {
             // Without a number, "smsto:" opens the SMS app with no recipient.
             val url = if (phoneNumber.isNullOrEmpty()) "smsto:" else "smsto:${phoneNumber}"// 发送短信
             val smsIntent = Intent(Intent.ACTION_SENDTO, Uri.parse(url))
-            smsIntent.putExtra("sms_body", it)
+            smsIntent.putExtra("sms_body", content)
             try {
                 ContextCompat.startActivity(currentActivity!!, smsIntent, null)
             } catch (e: Exception) {
                 ToastUtils.show("Couldn't find SMS application on your device.")
             }
-        }
+    }
+
+    /**
+     * The text that invites a friend to the app, with the user's invite link.
+     */
+    fun getShareInviteContent(callback: (String) -> Unit) {
+        eventVM.getShareContent(callback)
     }
 
     fun shareMsg(text: String? = null, type: ShareType? = null) {

@@ -8,4 +8,7 @@ interface IRemoteConfigService {
     val apiHosts: List<String>
 
     fun getBoolean(key: String, default: Boolean): Boolean
+
+    /** whether videos play */
+    fun isVideoOn(): Boolean
 }

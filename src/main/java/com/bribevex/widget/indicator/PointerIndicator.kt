@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.graphics.Paint
 import android.util.AttributeSet
 import android.view.View
+import androidx.viewpager2.widget.ViewPager2
 import com.bribevex.widget.ext.getDp
 
 /**
@@ -32,6 +33,19 @@ class PointerIndicator @JvmOverloads constructor(
             field = value
             invalidate()
         }
+
+    /**
+     * One dot per page of pager, following the page shown.
+     */
+    fun setupWithViewPager(pager: ViewPager2) {
+        count = pager.adapter?.itemCount ?: 0
+        current = pager.currentItem
+        pager.registerOnPageChangeCallback(object : ViewPager2.OnPageChangeCallback() {
+            override fun onPageSelected(position: Int) {
+                current = position
+            }
+        })
+    }
 
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)

@@ -19,8 +19,8 @@ class LauncherReport private constructor() {
     }
 
     companion object {
-        private val instance by lazy { LauncherReport() }
+        private val shared by lazy { LauncherReport() }
 
-        fun getInstance(): LauncherReport = instance
+        fun getInstance(): LauncherReport = shared
     }
 }

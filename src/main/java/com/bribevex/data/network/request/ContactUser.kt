@@ -22,6 +22,9 @@ data class ContactUser(val name: String? = null, val phones: MutableList<String>
 
     val firstPhone: String? get() = phones?.firstOrNull()
 
+    /** the verified badges of that user */
+    fun icons(): List<String>? = phoneUser?.user?.verified
+
     fun getShortName(): String {
         name?.let { name ->
             var shortName = ""

@@ -29,7 +29,9 @@ data class UserInfoVO(
         @SerializedName("followStatus")
         var followStatus: FollowState? = null,
         @SerializedName("blocked")
-        var blocked: Boolean? = null
+        var blocked: Boolean? = null,
+        @SerializedName("verified")
+        var verified: List<String>? = null
 ): Serializable {
     /**
      * True only for the exact string "finished"; null or any other value counts as unfinished.

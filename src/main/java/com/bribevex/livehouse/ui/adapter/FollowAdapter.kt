@@ -10,17 +10,17 @@ import com.bribevex.common.report.Report
 import com.bribevex.common.repository.CommonRepository
 import com.bribevex.data.network.base.ProgressState
 import com.bribevex.data.network.response.FollowStatusSO
-import com.bribevex.module_auth.databinding.ItemContactBinding
+import com.bribevex.module_auth.databinding.ItemContactOnLiveinBinding
 
 /**
  * The search flag only chooses the position tag, "search" or "my_followers", sent with the follow
  * and unfollow reports.
  */
-class FollowAdapter(private val lifecycleOwner: LifecycleOwner, search: Boolean) : BaseBindingAdapter<FollowStatusSO, ItemContactBinding>() {
+open class FollowAdapter(protected var lifecycleOwner: LifecycleOwner?, search: Boolean) : BaseBindingAdapter<FollowStatusSO, ItemContactOnLiveinBinding>() {
 
     var search: Boolean = search
 
-    override fun convert(holder: VBViewHolder<ItemContactBinding>, item: FollowStatusSO) {
+    override fun convert(holder: VBViewHolder<ItemContactOnLiveinBinding>, item: FollowStatusSO) {
         val vb = holder.vb
         // A row with no icon shows the short name and clears the image, so a recycled view does
         // not keep a previous user's icon.
@@ -47,7 +47,7 @@ class FollowAdapter(private val lifecycleOwner: LifecycleOwner, search: Boolean)
             // followStatus stays as before.
             if (item.isFollowed) {
                 //unfollow
-                lifecycleOwner.launchNet(
+                lifecycleOwner?.launchNet(
                     catchError = {
                         item.loadingState = ProgressState.Normal
                         updateFollowBtn(position)
@@ -64,7 +64,7 @@ class FollowAdapter(private val lifecycleOwner: LifecycleOwner, search: Boolean)
                         }
                     })
             } else {
-                lifecycleOwner.launchNet(
+                lifecycleOwner?.launchNet(
                     catchError = {
                         item.loadingState = ProgressState.Normal
                         updateFollowBtn(position)
@@ -91,7 +91,7 @@ class FollowAdapter(private val lifecycleOwner: LifecycleOwner, search: Boolean)
      */
     private fun updateFollowBtn(index: Int) {
         (data[index] as FollowStatusSO).let { followStatusSO ->
-            (recyclerView.findViewHolderForAdapterPosition(index) as VBViewHolder<ItemContactBinding>).vb.run {
+            (recyclerView.findViewHolderForAdapterPosition(index) as VBViewHolder<ItemContactOnLiveinBinding>).vb.run {
                 btnFollow.setFollowState(followStatusSO.followStatus)
                 btnFollow.setState(followStatusSO.loadingState)
             }

@@ -41,11 +41,11 @@ class ContactInviteAdapter(var reportType: ReportConstants.FollowType) :
                     }
                 }
                 // With no user, the icon falls back to the contact's shortName.
-                iconLayout.bind(null, item.shortName)
+                iconLayout.bind(null, item.getShortName())
             } else {
                 iconLayout.bind(item.phoneUser?.user)
             }
-            nameWithFire.bindData(item.name(), item.fireNum, item.fireDay, item.fireExpire)
+            nameWithFire.bindData(item.name, item.fireNum, item.fireDay, item.fireExpire)
             nameWithFire.bindVerifiedIcons(item.icons())
         }
     }

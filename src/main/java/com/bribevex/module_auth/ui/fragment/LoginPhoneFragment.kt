@@ -7,14 +7,11 @@ import androidx.core.widget.doAfterTextChanged
 import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.clickNoRepeat
-import com.bribevex.common.ext.nav
-import com.bribevex.common.ext.self
 import com.bribevex.module_auth.R
 import com.bribevex.module_auth.databinding.FragmentLoginPhoneBinding
 import com.bribevex.module_auth.viewmodel.LoginViewModel
 import com.bribevex.network.ext.getMsg
 import com.hjq.toast.ToastUtils
-import com.sankuai.waimai.router.Router
 
 /**
  * Signs in with a phone number and the code the server sends to it by SMS.
@@ -69,13 +66,7 @@ class LoginPhoneFragment : BaseVmFragment<FragmentLoginPhoneBinding, LoginViewMo
             ToastUtils.show(getMsg(it) ?: getString(R.string.verify_failed))
         }
         viewModel.onAuthResult.observe(this) {
-            // A new number has no name yet: choosing one comes first.
-            if (self?.hasNickName() == true) {
-                Router.startPageUri(requireActivity(), "/path/main")
-                requireActivity().finish()
-            } else {
-                nav(R.id.createNameFragment)
-            }
+            openAfterSignIn()
         }
         viewModel.onLoginFailedFrozen.observe(this) {
             ToastUtils.show(R.string.account_frozen)

@@ -7,12 +7,10 @@ import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.nav
-import com.bribevex.common.ext.self
 import com.bribevex.module_auth.R
 import com.bribevex.module_auth.databinding.FragmentLoginBinding
 import com.bribevex.module_auth.viewmodel.LoginUserViewModel
 import com.hjq.toast.ToastUtils
-import com.sankuai.waimai.router.Router
 
 /**
  * Signs in with a username and password.
@@ -49,13 +47,7 @@ class LoginUserFragment : BaseVmFragment<FragmentLoginBinding, LoginUserViewMode
 
     override fun initData() {
         viewModel.onLoginSuccess.observe(this) {
-            // A user who never chose a name finishes the registration first.
-            if (self?.hasNickName() == true) {
-                Router.startPageUri(requireActivity(), "/path/main")
-                requireActivity().finish()
-            } else {
-                nav(R.id.createNameFragment)
-            }
+            openAfterSignIn()
         }
         viewModel.onLoginFailedFrozen.observe(this) {
             ToastUtils.show(R.string.account_frozen)

@@ -15,15 +15,15 @@ class ResetPasswordFragment : BaseVmFragment<FragmentResetPasswordBinding, Reset
 
     override fun initView(savedInstanceState: Bundle?) {
         viewModel.username = arguments?.getString("UserName")
-        viewBinding.inputPassword.onConfirmBtnEnable = {
-            viewModel.hasP1 = it && viewBinding.inputPassword.getContent().isNotEmpty()
+        viewBinding.inputPassword.setOnConfirmBtnEnable {
+            viewModel.hasP1 = it && viewBinding.inputPassword.content.isNotEmpty()
         }
-        viewBinding.inputPasswordAgain.onConfirmBtnEnable = {
-            viewModel.hasP2 = it && viewBinding.inputPasswordAgain.getContent().isNotEmpty()
+        viewBinding.inputPasswordAgain.setOnConfirmBtnEnable {
+            viewModel.hasP2 = it && viewBinding.inputPasswordAgain.content.isNotEmpty()
         }
         viewBinding.btnLogin.clickNoRepeat {
-            val password = viewBinding.inputPassword.getContent()
-            if (password != viewBinding.inputPasswordAgain.getContent()) {
+            val password = viewBinding.inputPassword.content
+            if (password != viewBinding.inputPasswordAgain.content) {
                 ToastUtils.show(getString(R.string.password_conflict))
             } else {
                 viewModel.resetPassword(password)

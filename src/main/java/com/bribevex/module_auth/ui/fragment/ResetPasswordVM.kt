@@ -35,7 +35,7 @@ class ResetPasswordVM : BaseViewModel() {
 
     fun resetPassword(password: String) {
         request {
-            val u = username ?: return@request
+            val u = username ?: return@request null
             val encryptPwd = LiveInMD5Utils.getStringMD5(password)
             CommonRepository.resetPassword(encryptPwd, u)
 
