@@ -162,6 +162,14 @@ fun refresh(refreshLayout: SmartRefreshLayout, onRefresh: () -> Unit) {
 }
 
 /**
+ * Pulling this up runs onLoadMore.
+ */
+fun SmartRefreshLayout.loadMore(onLoadMore: () -> Unit) {
+    setEnableLoadMore(true)
+    setOnLoadMoreListener { onLoadMore() }
+}
+
+/**
  * Asks for the contacts: onGranted runs once they may be read; onDenied gets whether Android will
  * no longer ask.
  */

@@ -1,6 +1,7 @@
 package com.bribevex.module_auth.ui.adapter
 
 import android.view.View
+import androidx.lifecycle.LifecycleOwner
 import com.bribevex.data.network.request.ContactUser
 import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.VBViewHolder
@@ -18,6 +19,14 @@ import com.bribevex.data.network.response.FollowState
 
 class ContactInviteAdapter(var reportType: ReportConstants.FollowType) :
     BaseBindingAdapter<ContactUser, ItemContactBinding>() {
+
+    /**
+     * isFriend reports invites under contact, else under contact_register.
+     */
+    constructor(owner: LifecycleOwner, isFriend: Boolean) : this(
+        if (isFriend) ReportConstants.FollowType.contact else ReportConstants.FollowType.contact_register
+    )
+
     override fun convert(holder: VBViewHolder<ItemContactBinding>, item: ContactUser) {
         with(holder.vb) {
             // No matching app user, so an invite button replaces the profile.

@@ -22,7 +22,7 @@ class InviteFriendsFragment : BaseVmFragment<FragmentRegContactInviteBinding, Co
         viewBinding.btnContinue.setOnClickListener {
             nav(R.id.mainFragment, popUpTo = R.id.mainFragment)
         }
-        viewBinding.listView.apply {
+        viewBinding.contactListView.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = listAdapter
         }
@@ -44,7 +44,7 @@ class InviteFriendsFragment : BaseVmFragment<FragmentRegContactInviteBinding, Co
             // Each emission replaces the adapter's whole list rather than appending to it.
             listAdapter.setNewInstance(it.toMutableList())
             dismissLoading()
-            if (viewModel.offset == -1) viewBinding.refresher.isEnableLoadMore = false
+            if (viewModel.offset == -1) viewBinding.refresher.setEnableLoadMore(false)
         }
     }
 
