@@ -3,7 +3,7 @@ package com.bribevex.livehouse
 import android.app.Application
 import android.content.Intent
 import android.net.Uri
-import com.bribevex.common.ext.mmkv
+import com.bribevex.TestSupport
 import com.bribevex.data.network.response.UserInfoVO
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.SplashActivity
@@ -29,8 +29,7 @@ class AppStartTest {
 
     @Before
     fun noAccount() {
-        WMServiceManager.accountService.setUser(null)
-        mmkv.clearAll()
+        TestSupport.signOut()
     }
 
     private fun launch(intent: Intent = Intent(Intent.ACTION_MAIN)): SplashActivity {

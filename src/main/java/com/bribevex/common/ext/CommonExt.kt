@@ -6,7 +6,6 @@ import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -135,8 +134,7 @@ private fun CoroutineScope.launchNet(
 }
 
 fun hideOffKeyboard(activity: Activity) {
-    val imm = activity.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
-    activity.currentFocus?.let { imm.hideSoftInputFromWindow(it.windowToken, 0) }
+    activity.currentFocus?.let { hideKeyboard(it) }
 }
 
 /**

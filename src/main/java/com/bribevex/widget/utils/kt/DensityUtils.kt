@@ -1,6 +1,7 @@
 package com.bribevex.widget.utils.kt
 
 import android.content.Context
+import com.bribevex.widget.views.DensityUtil
 import com.bribevex.widget.ext.dp2px as systemDp2px
 
 /**
@@ -11,7 +12,7 @@ fun getDpx(dp: Float): Int = systemDp2px(dp)
 /**
  * dp in pixels for context's display, rounded to the nearest pixel.
  */
-fun dp2px(context: Context, dp: Int): Int = (dp * context.resources.displayMetrics.density + 0.5f).toInt()
+fun dp2px(context: Context, dp: Int): Int = DensityUtil.dip2px(context, dp.toFloat())
 
 /**
  * dp in pixels for this context's display.
