@@ -37,6 +37,9 @@ class ApiServer private constructor(private val http: HttpServer, private val po
     fun smsCode(areaCode: String, phone: String): String? =
         synchronized(store) { Phone.of(areaCode, phone)?.let(store::smsCode) }
 
+    /** Test hook: runs [block] on the server's state, as a request would. */
+    fun <T> state(block: Store.() -> T): T = synchronized(store) { store.block() }
+
     /** Test hook: the invites recorded by `POST /api/invite`, oldest first. */
     fun invites(): List<Invite> = synchronized(store) { store.invites.toList() }
 

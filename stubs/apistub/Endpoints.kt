@@ -1,6 +1,6 @@
 // Stand-in for the app's API server: the table of its endpoints (the sign-up and sign-in flow and
-// what it touches: users, config, invites, contacts, search and follows) and the JSON each answers
-// with. To add an endpoint, add a line to the table.
+// what it touches: users, config, invites, contacts, search and follows; the moments, sessions and
+// unread counts the main screen loads) and the JSON each answers with. To add an endpoint, add a line to the table.
 package apistub
 
 class Endpoints(private val store: Store) {
@@ -74,6 +74,24 @@ class Endpoints(private val store: Store) {
         "GET /api/follow/follower-list" to signedIn { me, c -> pageOf(store.followers(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/follow/follow-list" to signedIn { me, c -> pageOf(store.following(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/follow/friend-list" to signedIn { me, c -> pageOf(store.friends(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/follow/unread-follower-count" to signedIn { me, _ -> mapOf("data" to store.unreadFollowers(me)) },
+
+        "GET /api/moment/dynamic-users" to signedIn { me, c -> pageOf(store.dynamicUsers(me).map { momentOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/moment/world-list" to signedIn { me, c -> pageOf(store.worldMoments().map { momentOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/moment/fetch/{id}" to signedIn { me, c ->
+            val moment = store.moment(c.pathLong("id"))?.takeIf { store.canSee(me, it) }
+                ?: throw ApiError(404, "moment.not.found", "No moment you can see has that id")
+            momentOf(moment, me)
+        },
+        "GET /api/moment-like/unread" to signedIn { me, _ -> mapOf("unreadCount" to store.unreadLikes(me)) },
+
+        "GET /api/session/mine" to signedIn { me, c ->
+            val sessions = store.friends(me).map { it to store.memories(me, it).firstOrNull()?.time }
+            pageOf(sessions.sortedByDescending { it.second ?: 0 }.map { (friend, time) -> sessionOf(friend, time, me) }, c.longOrNull("offset"))
+        },
+        "GET /api/session/unread-count" to signedIn { me, _ -> mapOf("data" to store.friends(me).sumOf { store.unreadFrom(me, it) }) },
+
+        "POST /api/push/fb-token" to signedIn { me, c -> store.pushTokens[me.id] = c.string("token"); EMPTY },
     )
 
     /** A handler that needs a signed-in caller (401 otherwise, before anything else is checked). */
@@ -107,6 +125,32 @@ class Endpoints(private val store: Store) {
     /** FollowStatusSO: [user] and the relation from [viewer] to them. */
     private fun relationOf(user: User, viewer: User): Map<String, Any?> =
         mapOf("user" to userOf(user, viewer), "followStatus" to store.followStatus(viewer, user))
+
+    /** MomentSO, as [viewer] sees it. */
+    private fun momentOf(moment: Moment, viewer: User): Map<String, Any?> {
+        val owner = userById(moment.userId)
+        return linkedMapOf(
+            "id" to moment.id.toString(),
+            "pic" to moment.pic,
+            "status" to moment.status,
+            "time" to moment.time,
+            "visibleType" to moment.visibleType,
+            "visibleUsers" to moment.visibleUsers,
+            "user" to userOf(owner, viewer),
+            "followStatus" to store.followStatus(viewer, owner),
+            "likeCount" to moment.likes.size,
+            "liked" to (viewer.id in moment.likes),
+        )
+    }
+
+    /** ImSessionItemSO: [viewer]'s session with [friend], last active at [time]. */
+    private fun sessionOf(friend: User, time: Long?, viewer: User): Map<String, Any?> = linkedMapOf(
+        "id" to friend.id.toString(),
+        "name" to friend.username,
+        "icon" to friend.icon,
+        "time" to time,
+        "unRead" to store.unreadFrom(viewer, friend),
+    )
 
     /** ApiPageSO: up to [PAGE_SIZE] items from index [offset] (null = 0); the next offset is -1 at the end. */
     private fun pageOf(items: List<Any?>, offset: Long?): Map<String, Any?> {

@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: its state, kept in memory only (a new server starts empty),
 // and the rules that change it: users with their password hashes, phones and sign-in identities,
-// the tokens issued, the SMS codes "sent" (the outbox), follows and invites.
+// the tokens issued, the SMS codes "sent" (the outbox), follows and invites, moments with their
+// likes, what each user has read, and push tokens.
 package apistub
 
 import java.security.SecureRandom
@@ -41,6 +42,15 @@ class User(val id: Long, val shareCode: String) {
     val registerFinished: Boolean get() = username != null
 }
 
+/** A moment: [pic] and/or [status] posted by [userId], seen by those [visibleType] lets see it. */
+class Moment(
+    val id: Long, val userId: Long, val pic: String?, val status: String?,
+    val visibleType: String, val visibleUsers: List<Long>, val time: Long,
+) {
+    /** Who liked it, and when; first like first. */
+    val likes = LinkedHashMap<Long, Long>()
+}
+
 /** `POST /api/invite`: [userId] was brought in by [inviteUserId]. */
 data class Invite(val userId: Long, val type: Int, val inviteUserId: Long, val targetId: String?)
 
@@ -59,6 +69,18 @@ class Store {
     private val outbox = HashMap<Phone, SentCode>()
     /** Follower id to followed id, oldest first. */
     private val follows = LinkedHashSet<Pair<Long, Long>>()
+    /** When each follow (follower id to followed id) was made. */
+    private val followTimes = HashMap<Pair<Long, Long>, Long>()
+    private val moments = mutableListOf<Moment>()
+    /** Reader id to friend id: the time up to which the reader has seen the friend's moments. */
+    private val sessionRead = HashMap<Pair<Long, Long>, Long>()
+    /** User id to the time up to which the likes on their moments were seen. */
+    private val likesRead = HashMap<Long, Long>()
+    /** User id to the time up to which their new followers were seen. */
+    private val followersRead = HashMap<Long, Long>()
+    /** User id to the push token of their device. */
+    val pushTokens = HashMap<Long, String>()
+    private var lastTime = 0L
     val invites = mutableListOf<Invite>()
     val invitedContacts = mutableListOf<InvitedContact>()
 
@@ -137,12 +159,71 @@ class Store {
     }
 
     fun follow(from: User, to: User) {
-        follows += from.id to to.id
+        if (follows.add(from.id to to.id)) followTimes[from.id to to.id] = now()
     }
 
     fun unfollow(from: User, to: User) {
         follows -= from.id to to.id
     }
+
+    /** Followers of [user] who came since they last looked. */
+    fun unreadFollowers(user: User): Int =
+        follows.count { it.second == user.id && followTimes.getValue(it) > (followersRead[user.id] ?: 0) }
+
+    fun post(user: User, pic: String?, status: String?, visibleType: String, visibleUsers: List<Long> = emptyList()): Moment {
+        if (pic.isNullOrBlank() && status.isNullOrBlank()) throw ApiError(400, "request.invalid", "A moment needs a picture or a text")
+        return Moment(moments.size + 1L, user.id, pic, status, visibleType, visibleUsers, now()).also { moments += it }
+    }
+
+    fun moment(id: Long): Moment? = moments.firstOrNull { it.id == id }
+
+    /** Whether [viewer] may see [moment], as its visibility says. */
+    fun canSee(viewer: User, moment: Moment): Boolean {
+        val owner = users.getValue(moment.userId)
+        return owner === viewer || when (moment.visibleType) {
+            "world" -> true
+            "followers" -> followStatus(viewer, owner).let { it == "follow" || it == "eachFollow" }
+            "friends" -> followStatus(viewer, owner) == "eachFollow"
+            "target" -> viewer.id in moment.visibleUsers
+            else -> false
+        }
+    }
+
+    /** Moments that [viewer] may see, newest first, of [owner] when given. */
+    fun momentsFor(viewer: User, owner: User? = null): List<Moment> =
+        moments.filter { (owner == null || it.userId == owner.id) && canSee(viewer, it) }.reversed()
+
+    /** The latest moment of [viewer] and of each user they follow, newest first. */
+    fun dynamicUsers(viewer: User): List<Moment> =
+        (listOf(viewer) + following(viewer)).mapNotNull { momentsFor(viewer, it).firstOrNull() }.sortedByDescending { it.time }
+
+    /** The moments posted for the world, newest first. */
+    fun worldMoments(): List<Moment> = moments.filter { it.visibleType == "world" }.reversed()
+
+    /** The moments between [viewer] and [friend] that both may see, newest first. */
+    fun memories(viewer: User, friend: User): List<Moment> =
+        moments.filter { (it.userId == friend.id && canSee(viewer, it)) || (it.userId == viewer.id && canSee(friend, it)) }.reversed()
+
+    /** The moments of [friend] that [viewer] has not seen. */
+    fun unreadFrom(viewer: User, friend: User): Int =
+        momentsFor(viewer, friend).count { it.time > (sessionRead[viewer.id to friend.id] ?: 0) }
+
+    fun markSessionRead(viewer: User, friend: User) {
+        sessionRead[viewer.id to friend.id] = now()
+    }
+
+    /** A user likes a moment once; a second like changes nothing. */
+    fun like(user: User, moment: Moment) {
+        if (user.id !in moment.likes) moment.likes[user.id] = now()
+    }
+
+    /** Likes from others on [user]'s moments since they last looked. */
+    fun unreadLikes(user: User): Int = moments.filter { it.userId == user.id }.sumOf { m ->
+        m.likes.count { (liker, time) -> liker != user.id && time > (likesRead[user.id] ?: 0) }
+    }
+
+    /** A clock that never gives the same time twice. */
+    private fun now(): Long = maxOf(System.currentTimeMillis(), lastTime + 1).also { lastTime = it }
 
     /** The relation from [viewer] to [other]: none, follow, beFollowed or eachFollow. */
     fun followStatus(viewer: User, other: User): String {

@@ -1,6 +1,5 @@
 package com.bribevex.common.base
 
-import androidx.lifecycle.LifecycleOwner
 import androidx.viewbinding.ViewBinding
 import com.chad.library.adapter.base.BaseQuickAdapter
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
@@ -11,25 +10,54 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
  */
 abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> : BaseVmFragment<VB, VM>() {
 
-    abstract fun getListAdapter(): BaseQuickAdapter<T, *>
+    abstract val listAdapter: BaseQuickAdapter<T, *>
 
-    abstract fun getRefresher(): SmartRefreshLayout
+    abstract val refresher: SmartRefreshLayout
+
+    /** whether the list loads the first time the screen shows */
+    open var loadDefault: Boolean = true
 
     override fun initViewExt() {
-        getRefresher().setOnRefreshListener { viewModel.refresh() }
-        getRefresher().setOnLoadMoreListener { viewModel.loadMore() }
-        viewModel.onGetDataList.observe(viewLifecycleOwner) { (items, _) ->
-            getListAdapter().setList(items)
-            getRefresher().finishRefresh()
-            if (viewModel.isNoData) getRefresher().finishLoadMoreWithNoMoreData()
-            else getRefresher().finishLoadMore()
+        refresher.setOnRefreshListener { refresh() }
+        refresher.setOnLoadMoreListener { viewModel.loadMore() }
+        viewModel.onGetDataList.observe(viewLifecycleOwner) { (items, refresh) ->
+            listAdapter.setNewInstance(items)
+            refresher.finishRefresh()
+            if (viewModel.isNoData()) refresher.finishLoadMoreWithNoMoreData()
+            else refresher.finishLoadMore()
+            onGetDataFinishExt(items, refresh)
         }
+    }
+
+    override fun initDataExt() {
+        if (loadDefault) refresh()
+    }
+
+    /**
+     * A page was loaded and shown; items is the whole list.
+     */
+    open fun onGetDataFinishExt(list: List<T>, refresh: Boolean) {
+    }
+
+    /**
+     * The list is being loaded anew.
+     */
+    open fun onRefreshExt() {
     }
 
     /**
      * Loads the list anew.
      */
     fun refresh() {
+        onRefreshExt()
         viewModel.refresh()
+    }
+
+    /**
+     * Takes item out of the list.
+     */
+    fun removeItem(item: T) {
+        listAdapter.remove(item)
+        viewModel.onGetDataList.value?.first?.remove(item)
     }
 }

@@ -13,12 +13,19 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
      */
     val onGetDataList = XLiveData<Pair<MutableList<T>, Boolean>>()
 
-    /** no more pages to load */
-    var isNoData = false
+    /** the items loaded so far, null before the first load */
+    val data: List<T>? get() = onGetDataList.value?.first
+
+    val requireData: List<T> get() = data.orEmpty()
+
+    private var noData = false
 
     private var offset = 0L
 
     private var keyword: String? = null
+
+    /** no more pages to load */
+    fun isNoData() = noData
 
     /**
      * The page that starts at offset; the page's own offset is where the next one starts, -1 when
@@ -27,27 +34,34 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     abstract suspend fun onRequest(offset: Long, keyword: String?): ApiPageSO<T>
 
     /**
+     * A page arrived, before the list shows it.
+     */
+    open fun onLoadFinish(refresh: Boolean, result: ApiPageSO<T>) {
+    }
+
+    /**
      * Loads the first page again (for keyword, when given), or the next one.
      */
     open fun loadData(refresh: Boolean, keyword: String? = this.keyword) {
         if (refresh) {
             offset = 0
             this.keyword = keyword
-        } else if (isNoData) {
+        } else if (noData) {
             return
         }
         request {
             val page = onRequest(offset, this@BaseListViewModel.keyword)
+            onLoadFinish(refresh, page)
             val items = page.list.orEmpty()
             offset = page.offset
-            isNoData = page.offset < 0 || items.isEmpty()
+            noData = page.offset < 0 || items.isEmpty()
             val all = if (refresh) items.toMutableList()
             else (onGetDataList.value?.first.orEmpty() + items).toMutableList()
             onGetDataList.value = all to refresh
         }
     }
 
-    fun refresh() = loadData(true)
+    open fun refresh() = loadData(true)
 
     fun loadMore() = loadData(false)
 }

@@ -2,10 +2,14 @@ package com.bribevex.common.ext
 
 import android.app.Activity
 import android.content.Context
+import android.graphics.drawable.Drawable
 import android.os.Handler
 import android.os.Looper
 import android.os.SystemClock
+import android.view.GestureDetector
+import android.view.MotionEvent
 import android.view.View
+import androidx.annotation.DrawableRes
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
 import androidx.core.content.ContextCompat
@@ -26,6 +30,7 @@ import com.hjq.toast.ToastUtils
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.sankuai.waimai.router.common.DefaultUriRequest
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
+import java.util.Locale
 import java.util.TimeZone
 import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
@@ -47,6 +52,43 @@ fun getColorExt(@ColorRes id: Int): Int = ContextCompat.getColor(appContext, id)
 fun @receiver:ColorRes Int.getColorExt(): Int = getColorExt(this)
 
 fun getStringExt(@StringRes id: Int): String = appContext.getString(id)
+
+fun getDrawableExt(@DrawableRes id: Int): Drawable? = ContextCompat.getDrawable(appContext, id)
+
+/**
+ * A count as it is shown: 999, 1.2K, 3M.
+ */
+@JvmName("formatCount")
+fun Long.formatNum(): String = when {
+    this < 1_000 -> toString()
+    this < 1_000_000 -> oneDecimal(this / 1_000.0) + "K"
+    else -> oneDecimal(this / 1_000_000.0) + "M"
+}
+
+fun formatNum(num: Long): String = num.formatNum()
+
+private fun oneDecimal(value: Double): String =
+    String.format(Locale.US, "%.1f", Math.floor(value * 10) / 10).removeSuffix(".0")
+
+/**
+ * Taps on this view: eventType 0 for a single tap, 1 for a double tap, at x, y within the view.
+ */
+fun View.multiClick(onClick: (x: Float, y: Float, view: View, eventType: Int) -> Unit) {
+    val detector = GestureDetector(context, object : GestureDetector.SimpleOnGestureListener() {
+        override fun onDown(e: MotionEvent): Boolean = true
+
+        override fun onSingleTapConfirmed(e: MotionEvent): Boolean {
+            onClick(e.x, e.y, this@multiClick, 0)
+            return true
+        }
+
+        override fun onDoubleTap(e: MotionEvent): Boolean {
+            onClick(e.x, e.y, this@multiClick, 1)
+            return true
+        }
+    })
+    setOnTouchListener { _, event -> detector.onTouchEvent(event) }
+}
 
 /**
  * Sets the value at once on the main thread, and posts it from any other.

@@ -465,7 +465,7 @@ object CommonRepository {
             .await()
     }
 
-    suspend fun likeMoment(id: String) {
+    suspend fun likeMoment(id: String?) {
         RxHttp.postJson(Api.POST_LIKE_MOMENT + id)
             .toParser(object : LiveHouseParser<Any>() {})
             .await()

@@ -34,34 +34,34 @@ class EventViewModel : BaseViewModel() {
     val onGetLinks: UnPeekLiveData<List<ConfigPlatformLinkSO?>?> = UnPeekLiveData<List<ConfigPlatformLinkSO?>?>()
     val onUnreadLike: UnPeekLiveData<MomentLikeUnreadSO> = UnPeekLiveData<MomentLikeUnreadSO>()
     val onUnreadSession: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
-    val onLikeUserMoment: UnPeekLiveData<String?> = UnPeekLiveData<String?>()
-    var onFollowStateChange: UnPeekLiveData<Pair<Long?, FollowState?>?> =
-        UnPeekLiveData<Pair<Long?, FollowState?>?>()
-    var onUnreadFollowersCount: UnPeekLiveData<Int?> = UnPeekLiveData<Int?>()
-    val appShowOrHide: MutableLiveData<Boolean?> = MutableLiveData<Boolean?>()
+    val onLikeUserMoment: UnPeekLiveData<String> = UnPeekLiveData<String>()
+    var onFollowStateChange: UnPeekLiveData<Pair<Long, FollowState>> =
+        UnPeekLiveData<Pair<Long, FollowState>>()
+    var onUnreadFollowersCount: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
+    val appShowOrHide: MutableLiveData<Boolean> = MutableLiveData<Boolean>()
 
-    val takePhotoUploadResult: UnPeekLiveData<UploadResult?> = UnPeekLiveData<UploadResult?>()
+    val takePhotoUploadResult: UnPeekLiveData<UploadResult> = UnPeekLiveData<UploadResult>()
     val takePhotoLocalResult: UnPeekLiveData<String?> = UnPeekLiveData<String?>()
     val takePhotoAction: UnPeekLiveData<TakePhotoAction> = UnPeekLiveData<TakePhotoAction>()
     val cropPicAction: UnPeekLiveData<CropPicAction> = UnPeekLiveData<CropPicAction>()
     val cropPicResult: UnPeekLiveData<Uri?> = UnPeekLiveData<Uri?>()
-    val onUserInfoUpdate: MutableLiveData<UserInfoVO?> = MutableLiveData<UserInfoVO?>()
+    val onUserInfoUpdate: MutableLiveData<UserInfoVO> = MutableLiveData<UserInfoVO>()
     val onPendingNavi: UnPeekLiveData<Pair<Int?, Bundle?>?> = UnPeekLiveData<Pair<Int?, Bundle?>?>()
-    val onMyMomentDelete: UnPeekLiveData<String?> = UnPeekLiveData<String?>()
+    val onMyMomentDelete: UnPeekLiveData<String> = UnPeekLiveData<String>()
     var onNaviBack: UnPeekLiveData<Boolean?> = UnPeekLiveData<Boolean?>()
     var followNotify: UnPeekLiveData<Boolean?> = UnPeekLiveData<Boolean?>()
 
     val onVideoSelectedMomentsFull: UnPeekLiveData<Boolean?> = UnPeekLiveData<Boolean?>()
     var genVideoSelectedMoments: MutableList<MomentSO> = ArrayList<MomentSO>()
-    var pushLinkLiveData: UnPeekLiveData<String?> = UnPeekLiveData<String?>()
-    var onPostComment: UnPeekLiveData<CommentSO?> = UnPeekLiveData<CommentSO?>()
-    var onEditComment: UnPeekLiveData<CommentSO?> = UnPeekLiveData<CommentSO?>()
+    var pushLinkLiveData: UnPeekLiveData<String> = UnPeekLiveData<String>()
+    var onPostComment: UnPeekLiveData<CommentSO> = UnPeekLiveData<CommentSO>()
+    var onEditComment: UnPeekLiveData<CommentSO> = UnPeekLiveData<CommentSO>()
     val onShowInputLayout: UnPeekLiveData<PostType?> = UnPeekLiveData<PostType?>()
     var curReplyCommentSO: CommentSO? = null
     var curReplyParentComment: CommentSO? = null
     var curCommentEditing: CommentSO? = null
     var curCommentMomentId: String? = null
-    val onSetStatus: UnPeekLiveData<MomentSO?> = UnPeekLiveData<MomentSO?>()
+    val onSetStatus: UnPeekLiveData<MomentSO> = UnPeekLiveData<MomentSO>()
 
     var detailCommentsBatch: CommentBatchSO? = null
     var followUserId: Long? = null

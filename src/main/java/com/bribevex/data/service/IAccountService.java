@@ -36,8 +36,8 @@ public interface IAccountService {
   boolean isRegisterFinished();
 
   /**
-   * Fetches the signed-in user again, keeps it, and then runs callback on the main thread; owner's
-   * lifetime bounds the request.
+   * Fetches the signed-in user again, keeps it, and then runs callback on the main thread, also
+   * when the fetch failed, unless the user was signed out; owner's lifetime bounds the request.
    */
   void updateUserInfo(@NonNull LifecycleOwner owner, @NonNull Runnable callback);
 

@@ -3,6 +3,7 @@ package com.bribevex.module_auth.service
 import android.app.Activity
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
+import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.mmkv
 import com.bribevex.common.ext.removeAllActivity
 import com.bribevex.common.report.Report
@@ -44,6 +45,7 @@ class AccountService : IAccountService {
         } else {
             mmkv.putString(KEY_USER, gson.toJson(user))
             Report.login(user.id.toString())
+            eventVM.onUserInfoUpdate.postValue(user)
         }
     }
 
@@ -55,12 +57,13 @@ class AccountService : IAccountService {
         owner.lifecycleScope.launch {
             try {
                 setUser(UserRepository.getUserInfoSelf())
-                callback.run()
             } catch (e: CancellationException) {
                 throw e
             } catch (e: Exception) {
                 XLog.ex("Account", "update user info: ", e)
             }
+            // A refused token has signed the user out and opened the login screen instead.
+            if (isLogin()) callback.run()
         }
     }
 

@@ -11,7 +11,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 
 import com.syvarex.doodle.R;
-import com.syvarex.doodle.widget.PYImageButton;
+import com.bribevex.widget.views.PYImageButton;
 
 import java.util.Objects;
 

@@ -13,7 +13,7 @@ import androidx.camera.view.PreviewView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 
-import com.syvarex.doodle.widget.PYImageButton;
+import com.bribevex.widget.views.PYImageButton;
 import com.syvarex.livepic.R;
 
 /**

@@ -8,17 +8,30 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import androidx.viewpager2.widget.ViewPager2;
+
+import com.google.android.material.bottomnavigation.BottomNavigationView;
 
 import com.syvarex.livepic.R;
 
 /**
- * fragment_main exposes no child views, so the binding only wraps the root.
+ * fragment_main: the tabs' pager above the bottom navigation.
  */
 public final class FragmentMainBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
-  private FragmentMainBinding(ConstraintLayout rootView) {
+  @NonNull
+  public final BottomNavigationView mainBottom;
+
+  @NonNull
+  public final ViewPager2 mainViewpager;
+
+  private FragmentMainBinding(ConstraintLayout rootView, BottomNavigationView mainBottom,
+      ViewPager2 mainViewpager) {
     this.rootView = rootView;
+    this.mainBottom = mainBottom;
+    this.mainViewpager = mainViewpager;
   }
 
   @Override
@@ -44,12 +57,23 @@ public final class FragmentMainBinding implements ViewBinding {
 
   @NonNull
   public static FragmentMainBinding bind(@NonNull View rootView) {
-    // No lookup dereferences rootView here, and casting null succeeds. This check is the only
-    // thing keeping a null root out of the binding.
-    if (rootView == null) {
-      throw new NullPointerException("rootView");
-    }
+    int id;
+    missingId: {
+      id = R.id.mainBottom;
+      BottomNavigationView mainBottom = ViewBindings.findChildViewById(rootView, id);
+      if (mainBottom == null) {
+        break missingId;
+      }
 
-    return new FragmentMainBinding((ConstraintLayout) rootView);
+      id = R.id.main_viewpager;
+      ViewPager2 mainViewpager = ViewBindings.findChildViewById(rootView, id);
+      if (mainViewpager == null) {
+        break missingId;
+      }
+
+      return new FragmentMainBinding((ConstraintLayout) rootView, mainBottom, mainViewpager);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
   }
 }

@@ -11,12 +11,12 @@ import com.bribevex.common.repository.CommonRepository
 import com.bribevex.data.network.response.MomentSO
 import com.bribevex.livehouse.viewmodel.MomentType
 
-fun bindLikeCommentBtn(
-    checkbox: CheckBox,
+fun CheckBox.bindLikeCommentBtn(
     likeNum: TextView,
     item: MomentSO?,
     momentType: MomentType?
 ) {
+    val checkbox = this
     var count: Long = item?.likeCount ?: 0
     checkbox.isChecked = item?.liked == true
     likeNum.text = count.toString()

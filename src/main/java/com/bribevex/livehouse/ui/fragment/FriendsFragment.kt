@@ -92,7 +92,7 @@ class FriendsFragment : BaseListFragment<FragmentFriendsBinding, FriendsVM, ImSe
             holder.vb.apply {
                 userIconLayout.bind(item.icon, item.name)
                 time.text = item.time?.toActivityTime()
-                name.text = item.name
+                nameWithFire.bindData(item.name, null, null, null)
                 unreadCount.isVisible = (item.unRead ?: 0) > 0
                 unreadCount.text = if ((item.unRead ?: 0) > 99) {
                     "99+"

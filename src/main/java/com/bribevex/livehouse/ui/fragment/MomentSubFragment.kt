@@ -67,10 +67,10 @@ class MomentSubFragment : BaseListFragment<FragmentMomentSubBinding, MomentSubVM
         }
         listAdapter.onClick = {
             if (viewModel.momentType == MomentType.Following && it.user == null) {
-                nav(this, com.bribevex.data.R.id.addFriendFragment)
+                nav(com.bribevex.data.R.id.addFriendFragment)
             } else {
                 // user 为 null 时 UserID 传 null
-                nav(this, com.bribevex.data.R.id.userMomentFragment, bundleOf("UserID" to it.user?.id))
+                nav(com.bribevex.data.R.id.userMomentFragment, bundleOf("UserID" to it.user?.id))
             }
         }
         listAdapter.onLike = { x, y ->

@@ -92,9 +92,9 @@ class ProfileFragment : BaseVmFragment<FragmentProfileBinding, ProfileEditVM>() 
             }
             menuSignOut.root.clickNoRepeat {
                 requireContext().showConfirmDialog(
-                    contentText = getString(com.bribevex.common.R.string.logout_info),
-                    cancelText = getString(com.bribevex.common.R.string.cancel),
-                    doText = getString(com.bribevex.common.R.string.sure)
+                    text = getString(com.bribevex.common.R.string.logout_info),
+                    cancelStr = getString(com.bribevex.common.R.string.cancel),
+                    confirmStr = getString(com.bribevex.common.R.string.sure)
                 ) {
                     // Runs only after the user confirms the dialog.
                     WMServiceManager.accountService.signOut(requireActivity())
@@ -113,7 +113,7 @@ class ProfileFragment : BaseVmFragment<FragmentProfileBinding, ProfileEditVM>() 
             // Shows the cached user at once so the header is not blank while fresh data loads;
             // when self is null the fields keep their layout defaults until an update arrives.
             self?.let { updateUserInfo(it) }
-            refresher.refresh {
+            refresh(refresher) {
                 // The refresh spinner stops only when this callback runs, so the update call must
                 // always invoke it.
                 WMServiceManager.accountService.updateUserInfo(this@ProfileFragment) {

@@ -45,7 +45,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class RegContactInviteFragment :
     BaseListFragment<FragmentRegContactInviteBinding, ContactsInviteVM, FollowStatusSO>() {
 
-    private val listAdapter = ContactFollowAdapter(this)
+    override val listAdapter = ContactFollowAdapter(this)
     private val contactListAdapter = ContactInviteAdapter(ReportConstants.FollowType.contact_register)
 
     /**
@@ -54,8 +54,6 @@ class RegContactInviteFragment :
      */
     private val hasContactPermission: Boolean
         get() = XXPermissions.isGrantedPermission(appContext, Manifest.permission.READ_CONTACTS)
-
-    override fun getListAdapter() = listAdapter
 
     override fun initImmersionBar() {
         immersionBar {
@@ -334,9 +332,8 @@ class RegContactInviteFragment :
         regFriendHeaderView.regListView.adapter = regFriendAdapter
     }
 
-    override fun getRefresher(): SmartRefreshLayout {
-        return viewBinding.refresher
-    }
+    override val refresher: SmartRefreshLayout
+        get() = viewBinding.refresher
 
     private fun showInviteFriendDialog() {
         context?.let {

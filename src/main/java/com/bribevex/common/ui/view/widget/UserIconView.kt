@@ -12,7 +12,7 @@ import java.util.Locale
 /**
  * A user's round avatar; without a picture it shows the user's initials instead.
  */
-class UserIconView @JvmOverloads constructor(
+open class UserIconView @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

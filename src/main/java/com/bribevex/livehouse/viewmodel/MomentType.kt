@@ -1,0 +1,8 @@
+package com.bribevex.livehouse.viewmodel
+
+/**
+ * Whose moments a list shows.
+ */
+enum class MomentType {
+    Following, World, User
+}
