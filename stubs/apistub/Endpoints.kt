@@ -78,11 +78,21 @@ class Endpoints(private val store: Store) {
 
         "GET /api/moment/dynamic-users" to signedIn { me, c -> pageOf(store.dynamicUsers(me).map { momentOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/moment/world-list" to signedIn { me, c -> pageOf(store.worldMoments().map { momentOf(it, me) }, c.longOrNull("offset")) },
-        "GET /api/moment/fetch/{id}" to signedIn { me, c ->
-            val moment = store.moment(c.pathLong("id"))?.takeIf { store.canSee(me, it) }
-                ?: throw ApiError(404, "moment.not.found", "No moment you can see has that id")
-            momentOf(moment, me)
+        "GET /api/moment/fetch/{id}" to signedIn { me, c -> momentOf(visibleMoment(me, c.pathLong("id")), me) },
+        "GET /api/comment/list/v2/{id}" to signedIn { me, c ->
+            val moment = visibleMoment(me, c.pathLong("id"))
+            pageOf(store.comments(moment).map { commentOf(it, me) }, c.longOrNull("offset"))
         },
+        "POST /api/comment/create" to signedIn { me, c ->
+            val moment = visibleMoment(me, c.string("momentId").toLongOrNull() ?: -1)
+            commentOf(store.comment(me, moment, c.string("content"), c.longOrNull("parentId")), me)
+        },
+        "POST /api/comment/edit" to signedIn { me, c ->
+            val comment = store.ownComment(me, c.long("id"))
+            comment.content = c.string("content")
+            commentOf(comment, me)
+        },
+        "DELETE /api/comment/{id}" to signedIn { me, c -> store.remove(store.ownComment(me, c.pathLong("id"), asOwner = true)); EMPTY },
         "GET /api/moment-like/unread" to signedIn { me, _ -> mapOf("unreadCount" to store.unreadLikes(me)) },
 
         "GET /api/session/mine" to signedIn { me, c ->
@@ -125,6 +135,18 @@ class Endpoints(private val store: Store) {
     /** FollowStatusSO: [user] and the relation from [viewer] to them. */
     private fun relationOf(user: User, viewer: User): Map<String, Any?> =
         mapOf("user" to userOf(user, viewer), "followStatus" to store.followStatus(viewer, user))
+
+    private fun visibleMoment(me: User, id: Long): Moment =
+        store.moment(id)?.takeIf { store.canSee(me, it) } ?: throw ApiError(404, "moment.not.found", "No moment you can see has the id $id")
+
+    /** CommentSO with its replies. */
+    private fun commentOf(comment: Comment, viewer: User): Map<String, Any?> = linkedMapOf(
+        "id" to comment.id,
+        "content" to comment.content,
+        "time" to comment.time,
+        "user" to userOf(userById(comment.userId), viewer),
+        "replyList" to if (comment.parentId == null) store.replies(comment).map { commentOf(it, viewer) } else null,
+    )
 
     /** MomentSO, as [viewer] sees it. */
     private fun momentOf(moment: Moment, viewer: User): Map<String, Any?> {

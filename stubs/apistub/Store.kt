@@ -51,6 +51,9 @@ class Moment(
     val likes = LinkedHashMap<Long, Long>()
 }
 
+/** A comment on a moment; a reply names its top-level comment as [parentId]. */
+class Comment(val id: Long, val momentId: Long, val userId: Long, var content: String, val parentId: Long?, val time: Long)
+
 /** `POST /api/invite`: [userId] was brought in by [inviteUserId]. */
 data class Invite(val userId: Long, val type: Int, val inviteUserId: Long, val targetId: String?)
 
@@ -72,6 +75,7 @@ class Store {
     /** When each follow (follower id to followed id) was made. */
     private val followTimes = HashMap<Pair<Long, Long>, Long>()
     private val moments = mutableListOf<Moment>()
+    private val comments = mutableListOf<Comment>()
     /** Reader id to friend id: the time up to which the reader has seen the friend's moments. */
     private val sessionRead = HashMap<Pair<Long, Long>, Long>()
     /** User id to the time up to which the likes on their moments were seen. */
@@ -210,6 +214,31 @@ class Store {
 
     fun markSessionRead(viewer: User, friend: User) {
         sessionRead[viewer.id to friend.id] = now()
+    }
+
+    /** The top-level comments of [moment], newest first. */
+    fun comments(moment: Moment): List<Comment> = comments.filter { it.momentId == moment.id && it.parentId == null }.reversed()
+
+    /** The replies to [comment], oldest first. */
+    fun replies(comment: Comment): List<Comment> = comments.filter { it.parentId == comment.id }
+
+    fun comment(user: User, moment: Moment, content: String, parentId: Long?): Comment {
+        if (content.isBlank()) throw ApiError(400, "request.invalid", "content must not be blank")
+        val parent = parentId?.let { id -> comments.firstOrNull { it.id == id && it.momentId == moment.id }
+            ?: throw ApiError(404, "comment.not.found", "No comment has the id $id") }
+        return Comment(comments.size + 1L, moment.id, user.id, content, parent?.parentId ?: parent?.id, now()).also { comments += it }
+    }
+
+    /** The comment [id] that [user] wrote, or may remove as the moment's owner when [asOwner]. */
+    fun ownComment(user: User, id: Long, asOwner: Boolean = false): Comment {
+        val comment = comments.firstOrNull { it.id == id } ?: throw ApiError(404, "comment.not.found", "No comment has the id $id")
+        val mine = comment.userId == user.id || (asOwner && moment(comment.momentId)?.userId == user.id)
+        return if (mine) comment else throw ApiError(403, "comment.not.yours", "That comment is not yours")
+    }
+
+    /** Removes [comment] and its replies. */
+    fun remove(comment: Comment) {
+        comments.removeAll { it === comment || it.parentId == comment.id }
     }
 
     /** A user likes a moment once; a second like changes nothing. */

@@ -19,6 +19,7 @@ import com.bribevex.livehouse.ui.activity.SplashActivity
 import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.FriendsFragment
 import com.bribevex.livehouse.ui.fragment.MainFragment
+import com.bribevex.livehouse.ui.fragment.MomentDetailFragment
 import com.bribevex.livehouse.ui.fragment.MomentFragment
 import com.bribevex.livehouse.ui.fragment.MomentSubFragment
 import com.bribevex.livehouse.ui.fragment.ProfileFragment
@@ -50,7 +51,8 @@ class MainScreenTest : ServerTest() {
             follow(ann, bob)
             follow(bob, ann)
             post(bob, "${server.url}/pic/2.jpg", "sunset", "world")
-            post(bob, "${server.url}/pic/1.jpg", "at the lake", "friends")
+            val lake = post(bob, "${server.url}/pic/1.jpg", "at the lake", "friends")
+            comment(bob, lake, "what a view", null)
         }
         val token = server.state { issueToken(ann) }
         WMServiceManager.accountService.saveToken(token)
@@ -89,6 +91,7 @@ class MainScreenTest : ServerTest() {
 
         assertTrue(home.tab(0) is CameraFragment)
         assertEquals(CommonR.id.menu_camera, home.viewBinding.mainBottom.selectedItemId)
+        waitUntil { server.state { pushTokens[ann.id] } != null }
 
         Thread.sleep(600) // back is ignored in the first half second of a screen
         main.onBackPressedDispatcher.onBackPressed()
@@ -142,6 +145,16 @@ class MainScreenTest : ServerTest() {
         eventVM.onUnreadSession.value = 7
         eventVM.pushLinkLiveData.value = "livepic://app/session_new_msg"
         assertEquals(null, badge(2))
+    }
+
+    @Test
+    fun aLaunchWithAMomentDetailRoute_opensThatMoment() {
+        val main = start("livepic://app/moment_detail?id=2")
+
+        val detail = main.screenIs<MomentDetailFragment>()
+        assertEquals("at the lake", detail.viewModel.momentSO?.status)
+        waitUntil { detail.listAdapter.data.isNotEmpty() }
+        assertEquals("what a view", detail.listAdapter.data.single().content)
     }
 
     @Test

@@ -24,7 +24,7 @@ class CommentDetailVM : BaseListViewModel<CommentSO>() {
     val onReportUserSuccess = UnPeekLiveData<Boolean>()
     val onReportMomentSuccess = UnPeekLiveData<Boolean>()
 
-    override suspend fun onRequest(offset: Long, keyword: String): ApiPageSO<CommentSO> {
+    override suspend fun onRequest(offset: Long, keyword: String?): ApiPageSO<CommentSO> {
         // momentSO and its momentId must be set before any page loads, or this throws
         // NullPointerException.
         return CommonRepository.getCommentList(momentSO!!.momentId()!!, offset)
@@ -73,14 +73,14 @@ class CommentDetailVM : BaseListViewModel<CommentSO>() {
     fun blockUser(userId: Long) {
         request(true) {
             CommonRepository.addBlock(userId)
-            set(onBlockUserSuccess, true)
+            onBlockUserSuccess.set(true)
         }
     }
 
     fun unblockUser(userId: Long) {
         request(true) {
             CommonRepository.removeBlock(userId)
-            set(onUnblockUserSuccess, true)
+            onUnblockUserSuccess.set(true)
         }
     }
 

@@ -22,7 +22,7 @@ import com.bribevex.widget.views.toolbar.LiveFillStatusBar;
 import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 
 /**
- * Binds fragment_comment_detail. All nine views are required, so renaming or removing any id in
+ * Binds fragment_comment_detail. All ten views are required, so renaming or removing any id in
  * the layout makes bind throw rather than return a partial binding.
  */
 public final class FragmentCommentDetailBinding implements ViewBinding {
@@ -37,6 +37,9 @@ public final class FragmentCommentDetailBinding implements ViewBinding {
 
   @NonNull
   public final RecyclerView listView;
+
+  @NonNull
+  public final ImageView menuMore;
 
   @NonNull
   public final NameWithFireLayout nameWithFire;
@@ -58,7 +61,8 @@ public final class FragmentCommentDetailBinding implements ViewBinding {
 
   private FragmentCommentDetailBinding(@NonNull ConstraintLayout rootView,
       @NonNull ButtonFollow btnFollow, @NonNull LikeAnimManager likeAnimManager,
-      @NonNull RecyclerView listView, @NonNull NameWithFireLayout nameWithFire,
+      @NonNull RecyclerView listView, @NonNull ImageView menuMore,
+      @NonNull NameWithFireLayout nameWithFire,
       @NonNull LiveInImageView navBack, @NonNull SmartRefreshLayout refresher,
       @NonNull LiveFillStatusBar titleLayout, @NonNull ImageView userIcon,
       @NonNull LiveInTextView userShortName) {
@@ -66,6 +70,7 @@ public final class FragmentCommentDetailBinding implements ViewBinding {
     this.btnFollow = btnFollow;
     this.likeAnimManager = likeAnimManager;
     this.listView = listView;
+    this.menuMore = menuMore;
     this.nameWithFire = nameWithFire;
     this.navBack = navBack;
     this.refresher = refresher;
@@ -125,6 +130,12 @@ public final class FragmentCommentDetailBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.menu_more;
+      ImageView menuMore = ViewBindings.findChildViewById(rootView, id);
+      if (menuMore == null) {
+        break missingId;
+      }
+
       id = R.id.name_with_fire;
       NameWithFireLayout nameWithFire = ViewBindings.findChildViewById(rootView, id);
       if (nameWithFire == null) {
@@ -165,7 +176,7 @@ public final class FragmentCommentDetailBinding implements ViewBinding {
 
       // Requires the layout's root to be a ConstraintLayout, or the cast throws.
       return new FragmentCommentDetailBinding((ConstraintLayout) rootView, btnFollow,
-          likeAnimManager, listView, nameWithFire, navBack, refresher, titleLayout, userIcon,
+          likeAnimManager, listView, menuMore, nameWithFire, navBack, refresher, titleLayout, userIcon,
           userShortName);
     }
     // Turns the int id into "<package>:id/name" so the failing view is readable in the message.

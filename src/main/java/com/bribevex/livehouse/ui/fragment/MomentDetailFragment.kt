@@ -74,10 +74,9 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
 
             spannableStr.append(item.content ?: "")
             holder.vb.apply {
-                commentContent.text = spannableStr
+                commentText.text = spannableStr
                 commentTime.text = item.time?.toLong()?.toFormatTime()
-                icon.loadCircleIcon(item.user?.icon)
-                shortName.text = item.user?.shortName
+                iconLayout.bind(item.user?.icon, item.user?.username)
                 // An empty reply list is treated like null, so the nested list is hidden.
                 val replyList = item.replyList?.takeIf { it.isNotEmpty() }
 
@@ -153,21 +152,18 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
             spannableStr.append(item.content ?: "")
 
             holder.vb.apply {
-                commentContent.text = spannableStr
+                commentText.text = spannableStr
                 commentTime.text = item.time?.toLong()?.toFormatTime()
-                icon.loadCircleIcon(item.user?.icon)
-                shortName.text = item.user?.shortName
+                iconLayout.bind(item.user?.icon, item.user?.username)
             }
         }
     }
 
     private var headerView: LayoutCommentDetailHeaderBinding? = null
 
-    override fun getListAdapter() = listAdapter
+    override val refresher get() = viewBinding.refresher
 
-    override fun getRefresher() = viewBinding.refresher
-
-    private val listAdapter = CommentsAdapter()
+    override val listAdapter = CommentsAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -495,12 +491,12 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
         )
 
 
-        vb.photo.loadIcon(item.pic, fitCenter = true)
+        vb.photo.loadIcon(item.pic, centerCrop = false)
 
         viewBinding.btnFollow.setFollowState(viewModel.momentSO?.followStatus)
         viewModel.momentSO?.user?.let { user ->
             viewBinding.userShortName.text = user.shortName
-            viewBinding.userName.text = user.username
+            viewBinding.nameWithFire.bindData(user.username, item.fireNum, item.fireDay, item.fireExpire)
             viewBinding.userIcon.loadCircleIcon(user.icon, size = 32.dp)
         }
         viewBinding.btnFollow.let { btn ->
@@ -515,8 +511,7 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
     }
 
     // hands the loaded comments back to the previous screen before leaving
-    override fun getOnBackPress(): () -> Unit {
-        return {
+    override val onBackPress: () -> Unit = {
             val comments = viewModel.momentSO?.momentId()
             val list = viewModel.onGetDataList.value?.first?.toMutableList()
             // hasMore is true only when more than two comments are loaded, e.g. 3 comments gives
@@ -524,8 +519,7 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
             // batch.
             val hasMore = (list?.size ?: 0) > 2
             val batchSO = CommentBatchSO(list, comments, hasMore)
-            getEventVM().setDetailCommentsBatch(batchSO)
+            getEventVM().detailCommentsBatch = batchSO
             navBack()
-        }
     }
 }
