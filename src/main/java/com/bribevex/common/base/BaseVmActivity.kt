@@ -211,6 +211,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         }
         // Kept so the later upload can pass it on as the business value.
         mSelectPic = selectPic
+        onCropFinish(uri)
     }
 
     private fun cropImage(uri: Uri, x: Float?, y: Float?) {

@@ -235,7 +235,7 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
         return R.id.nav_back
     }
 
-    private fun navBackImpl() {
+    fun navBackImpl() {
         // Same 500 ms guard as system back; with no handler the click does nothing.
         if (System.currentTimeMillis() - enterTime < 500) {
             XLog.d("Rowan", "return too fast")

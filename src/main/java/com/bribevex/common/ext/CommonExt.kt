@@ -18,6 +18,8 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
 import com.bribevex.common.base.appContext
+import com.bribevex.common.base.eventVM
+import com.bribevex.common.viewmodel.TakePhotoAction
 import com.bribevex.common.util.XLog
 import com.bribevex.data.network.base.BaseResponse
 import com.bribevex.network.ext.getMsg
@@ -96,6 +98,9 @@ fun View.multiClick(onClick: (x: Float, y: Float, view: View, eventType: Int) ->
 fun <T> MutableLiveData<T>.set(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
 }
+
+@JvmName("setValue")
+fun <T> set(liveData: MutableLiveData<T>, value: T) = liveData.set(value)
 
 fun <T> UnPeekLiveData<T>.set(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
@@ -239,3 +244,14 @@ fun Throwable.toResult(): BaseResponse? {
 
 @JvmName("toResultOf")
 fun toResult(e: Throwable): BaseResponse? = e.toResult()
+
+/**
+ * Asks the activity for a picture as action says (album or camera); the result comes back through
+ * eventVM.
+ */
+fun Fragment.selectAlbum(action: TakePhotoAction) {
+    eventVM.takePhotoAction.set(action)
+}
+
+@JvmName("selectAlbumFor")
+fun selectAlbum(fragment: Fragment, action: TakePhotoAction) = fragment.selectAlbum(action)

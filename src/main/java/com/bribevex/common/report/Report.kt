@@ -208,7 +208,7 @@ object Report {
 
         // add writes any key, so passing "type" or "class" overwrites what typeClick() or clazz()
         // set.
-        fun add(key: String, value: String): Builder {
+        fun add(key: String, value: String?): Builder {
             put(key, value)
             return this
         }

@@ -101,7 +101,10 @@ class EventViewModel : BaseViewModel() {
      */
     var tempComment: LruCache<String?, String?> = LruCache<String?, String?>(5)
 
-    var shareModeLiveData = UnPeekLiveData<VisibleType?>()
+    var shareModeLiveData = UnPeekLiveData<VisibleType>()
+
+    /** the camera's torch is on */
+    val switchTorch = MutableLiveData<Boolean>()
 
     /**
      * Toggles the moment in or out of the selection. Membership uses MomentSO equality, so an

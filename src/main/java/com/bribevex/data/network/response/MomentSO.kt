@@ -176,13 +176,13 @@ data class MomentSO(
     }
 
 
-    fun getCachePicPath(): String {
+    val cachePicPath: String get() {
         return FileUtil.getCacheFile(appContext, getPicName()).absolutePath
     }
 
     // A locally cached copy wins over the remote pic URL. The existence check runs on every call.
-    fun getDisplayPicPath(): String? {
-        return if (File(getCachePicPath()).exists()) File(getCachePicPath()).absolutePath
+    val displayPicPath: String? get() {
+        return if (File(cachePicPath).exists()) File(cachePicPath).absolutePath
         else pic
     }
 

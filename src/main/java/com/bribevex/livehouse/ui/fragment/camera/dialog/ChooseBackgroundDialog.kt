@@ -93,7 +93,7 @@ class ChooseBackgroundDialog : BottomSheetDialogFragment() {
         val vb = DialogCameraTextBinding.bind(view)
         val adapter = BackgroundColorAdapter()
 
-        adapter.data = colors
+        adapter.setNewInstance(colors)
         // Callers must pass the current color under "color", or this line throws.
         adapter.changeSelectColor(arguments?.getIntArray("color")!!)
         vb.rvCameraText.addItemDecoration(GridDecoration(6f.dp.toInt(), 3f.dp.toInt()))

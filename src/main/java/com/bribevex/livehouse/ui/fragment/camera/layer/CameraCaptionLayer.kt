@@ -12,7 +12,7 @@ import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.loadImage
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.set
-import com.bribevex.livehouse.ui.fragment.camera.CameraFragment
+import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.camera.CaptureBitmapHandler
 import com.bribevex.livehouse.ui.fragment.camera.dialog.ChooseBackgroundDialog
 import com.bribevex.livehouse.ui.fragment.doodle.param.ShootingMode

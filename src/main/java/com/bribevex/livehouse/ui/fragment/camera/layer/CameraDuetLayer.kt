@@ -10,7 +10,7 @@ import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.selectAlbum
 import com.bribevex.common.ext.set
 import com.bribevex.common.viewmodel.TakePhotoAction
-import com.bribevex.livehouse.ui.fragment.camera.CameraFragment
+import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.camera.syncCameraEnable
 import com.bribevex.livehouse.viewmodel.CameraVM
 

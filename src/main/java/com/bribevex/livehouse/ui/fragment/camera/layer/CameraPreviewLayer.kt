@@ -20,7 +20,7 @@ import com.bribevex.common.report.Report
 import com.bribevex.common.util.file.FileUtil
 import com.bribevex.common.viewmodel.TakePhotoAction
 import com.bribevex.common.viewmodel.showCommonPreview
-import com.bribevex.livehouse.ui.fragment.camera.CameraFragment
+import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.camera.syncCameraEnable
 import com.bribevex.livehouse.ui.fragment.doodle.dialog.PostToAddYoutubeDialog
 import com.bribevex.livehouse.viewmodel.CameraVM
@@ -120,7 +120,7 @@ class CameraPreviewLayer(fragment: CameraFragment, vm: CameraVM) : BaseCameraLay
                 val picturePath = vm.widgetMoment?.displayPicPath
                 // Prefer the cached video file when the moment has a video and it is already downloaded
                 val videoPath = vm.widgetMoment?.video?.let {
-                    FileUtil.getCacheFile(appContext, vm.widgetMoment?.videoName)
+                    FileUtil.getCacheFile(appContext, vm.widgetMoment?.videoName!!)
                 }?.takeIf { it.exists() }?.absolutePath
                 binding.ivWidgetSmall.imageView().loadImage(picturePath)
                 binding.ivWidgetSmall.clickNoRepeat {

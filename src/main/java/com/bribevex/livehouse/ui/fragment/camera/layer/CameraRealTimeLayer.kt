@@ -8,7 +8,7 @@ import com.bribevex.common.R
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.set
-import com.bribevex.livehouse.ui.fragment.camera.CameraFragment
+import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.camera.syncCameraEnable
 import com.bribevex.livehouse.viewmodel.CameraVM
 
