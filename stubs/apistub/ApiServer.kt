@@ -21,7 +21,9 @@ import java.util.concurrent.Executors
  */
 class ApiServer private constructor(private val http: HttpServer, private val pool: ExecutorService, private val store: Store) {
 
-    private val router = Router(Endpoints(store).table)
+    private val storage = Storage(store)
+
+    private val router = Router(Endpoints(store, storage) { url }.table)
 
     val port: Int get() = http.address.port
 
@@ -101,6 +103,13 @@ class ApiServer private constructor(private val http: HttpServer, private val po
             http.createContext("/") { exchange ->
                 try {
                     server.handle(exchange)
+                } finally {
+                    exchange.close()
+                }
+            }
+            http.createContext("/oss/") { exchange ->
+                try {
+                    server.storage.handle(exchange)
                 } finally {
                     exchange.close()
                 }

@@ -3,7 +3,7 @@
 // unread counts the main screen loads) and the JSON each answers with. To add an endpoint, add a line to the table.
 package apistub
 
-class Endpoints(private val store: Store) {
+class Endpoints(private val store: Store, private val storage: Storage, private val baseUrl: () -> String) {
 
     val table: Map<String, Handler> = linkedMapOf(
         "POST /api/auth/username-register" to { c -> tokenOf(store.register(c.string("username"), c.pwdHash())) },
@@ -100,6 +100,15 @@ class Endpoints(private val store: Store) {
             pageOf(sessions.sortedByDescending { it.second ?: 0 }.map { (friend, time) -> sessionOf(friend, time, me) }, c.longOrNull("offset"))
         },
         "GET /api/session/unread-count" to signedIn { me, _ -> mapOf("data" to store.friends(me).sumOf { store.unreadFrom(me, it) }) },
+
+        "GET /api/upload/params" to signedIn { me, c ->
+            val grant = storage.grant(me, c.string("type"))
+            mapOf("url" to "/oss/upload", "params" to mapOf("key" to grant.key, "policy" to grant.policy), "finalUrl" to "${baseUrl()}/oss/${grant.key}")
+        },
+        "POST /api/moment/create" to signedIn { me, c ->
+            val visibleUsers = c.strings("visibleUsers").map { it.toLongOrNull() ?: throw ApiError(400, "request.invalid", "visibleUsers must be ids") }
+            momentOf(store.post(me, c.stringOrNull("pic"), c.stringOrNull("status"), c.string("visibleType"), visibleUsers), me)
+        },
 
         "POST /api/push/fb-token" to signedIn { me, c -> store.pushTokens[me.id] = c.string("token"); EMPTY },
     )

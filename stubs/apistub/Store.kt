@@ -82,6 +82,9 @@ class Store {
     private val likesRead = HashMap<Long, Long>()
     /** User id to the time up to which their new followers were seen. */
     private val followersRead = HashMap<Long, Long>()
+    /** Uploads allowed and not yet made, by key; the files uploaded, by key. */
+    val uploadGrants = HashMap<String, UploadGrant>()
+    val files = HashMap<String, ByteArray>()
     /** User id to the push token of their device. */
     val pushTokens = HashMap<Long, String>()
     private var lastTime = 0L
@@ -176,6 +179,8 @@ class Store {
 
     fun post(user: User, pic: String?, status: String?, visibleType: String, visibleUsers: List<Long> = emptyList()): Moment {
         if (pic.isNullOrBlank() && status.isNullOrBlank()) throw ApiError(400, "request.invalid", "A moment needs a picture or a text")
+        if (visibleType !in VISIBLE_TYPES) throw ApiError(400, "request.invalid", "visibleType must be one of $VISIBLE_TYPES")
+        if (visibleType == "target" && visibleUsers.isEmpty()) throw ApiError(400, "request.invalid", "A moment for some users needs them")
         return Moment(moments.size + 1L, user.id, pic, status, visibleType, visibleUsers, now()).also { moments += it }
     }
 
@@ -285,5 +290,6 @@ class Store {
 
     private companion object {
         const val SHARE_CODE_CHARS = "ABCDEFGHJKLMNPQRSTUVWXYZ23456789"
+        val VISIBLE_TYPES = listOf("world", "followers", "friends", "secret", "target")
     }
 }

@@ -1,10 +1,13 @@
 package com.bribevex.common.ext
 
+import com.bribevex.common.util.XLog
+
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import kotlinx.coroutines.CancellationException
+import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Deferred
 import kotlinx.coroutines.Dispatchers
@@ -56,3 +59,12 @@ fun <T> then(task: LoadTask<T>, block: suspend CoroutineScope.(T) -> Unit): Job 
  */
 fun ViewModel.launchUI(block: suspend CoroutineScope.() -> Unit): Job =
     viewModelScope.launch(Dispatchers.Main, block = block)
+
+/**
+ * Runs block on the main thread for as long as this owner lives.
+ */
+fun LifecycleOwner.launchUI(block: suspend CoroutineScope.() -> Unit): Job =
+    lifecycleScope.launch(Dispatchers.Main, block = block)
+
+/** Logs a failure of background work that nothing else handles. */
+val exceptionHandler = CoroutineExceptionHandler { _, e -> XLog.ex(e) }

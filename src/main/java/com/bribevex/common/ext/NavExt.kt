@@ -21,15 +21,16 @@ fun Fragment.nav(): NavController? = try {
 }
 
 /**
- * Goes to destination id with args; popUpTo first pops the back stack down to that destination.
+ * Goes to destination id with args; singleTop reuses that destination when it is on top already;
+ * popUpTo first pops the back stack down to that destination.
  */
 fun Fragment.nav(
     @IdRes id: Int,
     args: Bundle? = null,
-    navOptions: NavOptions? = null,
+    singleTop: Boolean? = null,
     @IdRes popUpTo: Int? = null
 ) {
-    nav()?.navigateSafely(id, args, navOptions, popUpTo)
+    nav()?.navigateSafely(id, args, singleTop == true, popUpTo)
 }
 
 /**
@@ -38,7 +39,7 @@ fun Fragment.nav(
 fun Activity.nav(@IdRes id: Int, args: Bundle? = null) {
     val host = (this as? FragmentActivity)?.supportFragmentManager?.fragments
         ?.firstNotNullOfOrNull { it as? NavHostFragment }
-    host?.navController?.navigateSafely(id, args, null, null)
+    host?.navController?.navigateSafely(id, args, false, null)
 }
 
 /**
@@ -48,10 +49,10 @@ fun Fragment.navBack() {
     if (nav()?.popBackStack() != true) activity?.finish()
 }
 
-private fun NavController.navigateSafely(id: Int, args: Bundle?, navOptions: NavOptions?, popUpTo: Int?) {
-    val options = if (popUpTo == null) navOptions else NavOptions.Builder()
-        .setPopUpTo(popUpTo, false)
-        .setLaunchSingleTop(navOptions?.shouldLaunchSingleTop() == true)
+private fun NavController.navigateSafely(id: Int, args: Bundle?, singleTop: Boolean, popUpTo: Int?) {
+    val options = if (popUpTo == null && !singleTop) null else NavOptions.Builder()
+        .setPopUpTo(popUpTo ?: -1, false)
+        .setLaunchSingleTop(singleTop)
         .build()
     try {
         navigate(id, args, options)

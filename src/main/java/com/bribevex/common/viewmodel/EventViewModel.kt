@@ -16,6 +16,7 @@ import com.bribevex.common.repository.CommonRepository
 import com.bribevex.common.util.AppUtils
 import com.bribevex.common.util.SensitiveWordUtil
 import com.bribevex.common.util.XLog
+import com.bribevex.common.util.music.bean.MusicInfoBean
 import com.bribevex.data.local.UploadResult
 import com.bribevex.data.network.request.OssType
 import com.bribevex.data.network.response.CommentBatchSO
@@ -102,6 +103,9 @@ class EventViewModel : BaseViewModel() {
     var tempComment: LruCache<String?, String?> = LruCache<String?, String?>(5)
 
     var shareModeLiveData = UnPeekLiveData<VisibleType>()
+
+    /** the song link added to the post being made */
+    val postToAddLink = MutableLiveData<MusicInfoBean?>()
 
     /** the camera's torch is on */
     val switchTorch = MutableLiveData<Boolean>()

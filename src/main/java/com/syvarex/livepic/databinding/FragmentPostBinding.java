@@ -24,6 +24,7 @@ import com.syvarex.livepic.R;
 import com.bribevex.common.youtube.YoutubePlayTargetView;
 import com.bribevex.livehouse.ui.fragment.camera.components.ComponentWidgetImage;
 import com.bribevex.widget.views.PYImageButton;
+import com.syvarex.doodle.core.BaseCoreDrawView;
 import com.bribevex.widget.views.doodlepanel.DoodlePanel;
 import com.bribevex.widget.views.music.MusicInfoItemView;
 import com.bribevex.widget.views.music.MusicPlayerView;
@@ -45,6 +46,12 @@ public final class FragmentPostBinding implements ViewBinding {
 
   @NonNull
   public final PYImageButton btnCaption;
+
+  @NonNull
+  public final LiveInTextView btnPostSelect;
+
+  @NonNull
+  public final BaseCoreDrawView drawView;
 
   @NonNull
   public final LiveInTextView btnDoodleTextDone;
@@ -215,9 +222,12 @@ public final class FragmentPostBinding implements ViewBinding {
       @NonNull LiveInTextView tvSwitchTip, @NonNull LiveInTextView tvToChat,
       @NonNull MusicPlayerView vAudio, @NonNull VideoView videoView,
       @NonNull ViewStub viewStatusTip, @NonNull ComponentWidgetImage widgetImageLayout,
-      @NonNull LinearLayoutCompat withdrawLayout, @NonNull YoutubePlayTargetView youtubePlayView) {
+      @NonNull LinearLayoutCompat withdrawLayout, @NonNull YoutubePlayTargetView youtubePlayView,
+      @NonNull LiveInTextView btnPostSelect, @NonNull BaseCoreDrawView drawView) {
     this.rootView = rootView;
     this.btnCaption = btnCaption;
+    this.btnPostSelect = btnPostSelect;
+    this.drawView = drawView;
     this.btnDoodleTextDone = btnDoodleTextDone;
     this.btnPost = btnPost;
     this.btnRedo = btnRedo;
@@ -594,6 +604,18 @@ public final class FragmentPostBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_post_select;
+      LiveInTextView btnPostSelect = ViewBindings.findChildViewById(rootView, id);
+      if (btnPostSelect == null) {
+        break missingId;
+      }
+
+      id = R.id.draw_view;
+      BaseCoreDrawView drawView = ViewBindings.findChildViewById(rootView, id);
+      if (drawView == null) {
+        break missingId;
+      }
+
       // Throws ClassCastException if rootView is not a ConstraintLayout. That happens even though
       // every child lookup above succeeded.
       return new FragmentPostBinding((ConstraintLayout) rootView, btnCaption, btnDoodleTextDone,
@@ -604,7 +626,7 @@ public final class FragmentPostBinding implements ViewBinding {
           llRecently2, llToolbar, menuBgColor, navBack, rvTextColor, tvAudioCount,
           tvCameraTakenTogether, tvDoodleStatus, tvLinkCount, tvPostTitle, tvRealTime, tvSwitchTip,
           tvToChat, vAudio, videoView, viewStatusTip, widgetImageLayout, withdrawLayout,
-          youtubePlayView);
+          youtubePlayView, btnPostSelect, drawView);
     }
     // Resolves the failed id to its full name, for example
     // "com.syvarex.livepic:id/btn_caption". An id that is not in the app's resources throws

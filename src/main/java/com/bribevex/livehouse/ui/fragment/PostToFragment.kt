@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.toast.ToastUtils
 import com.syvarex.doodle.core.BaseCoreDrawView
@@ -34,6 +35,7 @@ import com.bribevex.data.network.response.ImSessionItemSO
 import com.bribevex.data.network.response.VisibleType
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
+import com.bribevex.livehouse.ui.fragment.doodle.dialog.PostToAddLinkDialog
 import com.bribevex.livehouse.viewmodel.PostVM
 import com.bribevex.widget.utils.withDrawable
 
@@ -140,6 +142,8 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
             }
         }
 
+        viewBinding.ivDoodleLink.clickNoRepeat { PostToAddLinkDialog.show(this) }
+
         viewBinding.drawView.init(viewModel.pathHistory, this)
         viewBinding.doodlePanel.bindPaintView(viewBinding.drawView)
 
@@ -164,7 +168,7 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
             FileUtil.saveBitmap(bg, photoFile)
         }.then {
             WMServiceManager.commonService.uploadFile(
-                this,
+                lifecycleScope,
                 OssType.pic,
                 Uri.fromFile(photoFile)
             ) { result, error ->
