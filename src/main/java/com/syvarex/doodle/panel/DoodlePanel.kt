@@ -35,7 +35,7 @@ private const val DEFAULT_SIZE_KEY_PEN_CRAYON = "default_size_key_pen_crayon"
 private const val DEFAULT_SIZE_KEY_PEN_MARKER = "default_size_key_pen_marker"
 private const val DEFAULT_SIZE_KEY_PEN_STEEL = "default_size_key_pen_steel"
 
-class DoodlePanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+open class DoodlePanel @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     LinearLayout(context, attrs) {
 
     /**

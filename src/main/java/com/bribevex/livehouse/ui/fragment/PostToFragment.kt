@@ -89,9 +89,9 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
                 }.apply {
                     // The last colour is preselected. The initial background set below uses the
                     // same entry, so the list and the image agree.
-                    setDefaultIndex(this.itemCount - 1)
+                    defaultIndex = this.itemCount - 1
                 }
-                init.setOnSelectedChanged { item, _ ->
+                init.onSelectedChanged = { item, _ ->
                     viewBinding.imageView.background =
                         GradientDrawable(GradientDrawable.Orientation.TL_BR, item)
                 }
