@@ -35,9 +35,9 @@ class PostVM : BaseViewModel() {
     /**
      * Posts the uploaded picture pic for those type lets see it (visibleUsers for a target post).
      */
-    fun postMoment(pic: String, type: VisibleType, md5: String?, vararg visibleUsers: Int) {
+    fun postMoment(pic: String, type: VisibleType, md5: String?, vararg visibleUsers: Int?) {
         requestError(onError = { onPostMomentError.value = it }) {
-            val moment = CommonRepository.postMoment(pic, type, visibleUsers.toTypedArray().takeIf { it.isNotEmpty() }, md5)
+            val moment = CommonRepository.postMoment(pic, type, visibleUsers.filterNotNull().toTypedArray().takeIf { it.isNotEmpty() }, md5)
             onPostMoment.value = moment
             eventVM.onPostMoment.value = moment
         }
