@@ -71,7 +71,10 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
             user?.let { store.follow(me, it) }
             mapOf("phone" to phone, "userId" to user?.id)
         },
-        "GET /api/follow/follower-list" to signedIn { me, c -> pageOf(store.followers(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/follow/follower-list" to signedIn { me, c ->
+            store.markFollowersRead(me)
+            pageOf(store.followers(me).map { relationOf(it, me) }, c.longOrNull("offset"))
+        },
         "GET /api/follow/follow-list" to signedIn { me, c -> pageOf(store.following(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/follow/friend-list" to signedIn { me, c -> pageOf(store.friends(me).map { relationOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/follow/unread-follower-count" to signedIn { me, _ -> mapOf("data" to store.unreadFollowers(me)) },
@@ -98,6 +101,20 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         "GET /api/session/mine" to signedIn { me, c ->
             val sessions = store.friends(me).map { it to store.memories(me, it).firstOrNull()?.time }
             pageOf(sessions.sortedByDescending { it.second ?: 0 }.map { (friend, time) -> sessionOf(friend, time, me) }, c.longOrNull("offset"))
+        },
+        "GET /api/session/memory-list-desc" to signedIn { me, c ->
+            // offset is a time: the page holds the memories before it (all the newest for 0)
+            val friend = userById(c.string("target").toLongOrNull() ?: -1)
+            store.markSessionRead(me, friend)
+            val before = c.longOrNull("offset")?.takeIf { it > 0 } ?: Long.MAX_VALUE
+            memoryPage(store.memories(me, friend).filter { it.time < before }.take(PAGE_SIZE), me)
+        },
+        "GET /api/session/memory-list-asc" to signedIn { me, c ->
+            // offset is a time: the page holds the memories after it, oldest first
+            val friend = userById(c.string("target").toLongOrNull() ?: -1)
+            store.markSessionRead(me, friend)
+            val after = c.longOrNull("offset") ?: 0
+            memoryPage(store.memories(me, friend).filter { it.time > after }.reversed().take(PAGE_SIZE), me)
         },
         "GET /api/session/unread-count" to signedIn { me, _ -> mapOf("data" to store.friends(me).sumOf { store.unreadFrom(me, it) }) },
 
@@ -173,6 +190,15 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
             "liked" to (viewer.id in moment.likes),
         )
     }
+
+    /** ApiPageSO of ChatHomeItemSO: [memories], with the time of the last as the next offset. */
+    private fun memoryPage(memories: List<Moment>, viewer: User): Map<String, Any?> = mapOf(
+        "list" to memories.map {
+            linkedMapOf("id" to it.id.toString(), "pic" to it.pic, "time" to it.time, "liked" to (viewer.id in it.likes),
+                "user" to userOf(userById(it.userId), viewer))
+        },
+        "offset" to (memories.lastOrNull()?.time ?: -1),
+    )
 
     /** ImSessionItemSO: [viewer]'s session with [friend], last active at [time]. */
     private fun sessionOf(friend: User, time: Long?, viewer: User): Map<String, Any?> = linkedMapOf(

@@ -217,6 +217,10 @@ class Store {
     fun unreadFrom(viewer: User, friend: User): Int =
         momentsFor(viewer, friend).count { it.time > (sessionRead[viewer.id to friend.id] ?: 0) }
 
+    fun markFollowersRead(user: User) {
+        followersRead[user.id] = now()
+    }
+
     fun markSessionRead(viewer: User, friend: User) {
         sessionRead[viewer.id to friend.id] = now()
     }

@@ -11,6 +11,10 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import apistub.ApiServer
+import com.bribevex.data.network.response.UserInfoVO
+import com.bribevex.livehouse.ui.activity.MainActivity
+import com.bribevex.livehouse.ui.activity.SplashActivity
+import com.bribevex.livehouse.ui.fragment.MainFragment
 import com.bribevex.common.ext.mmkv
 import com.bribevex.data.network.api.Api
 import com.bribevex.data.service.WMServiceManager
@@ -96,6 +100,24 @@ object TestSupport {
     inline fun <reified F : Fragment> FragmentActivity.screenIs(): F {
         waitUntil { screenOrNull() is F }
         return screenOrNull() as F
+    }
+
+    /** Signs user in on this device, as the sign-in screens leave it. */
+    fun signIn(server: ApiServer, user: apistub.User) {
+        WMServiceManager.accountService.saveToken(server.state { issueToken(user) })
+        WMServiceManager.accountService.setUser(UserInfoVO(id = user.id, username = user.username, registerStatus = "finished"))
+    }
+
+    /** Starts the app as a launcher does, signed in: the main screen, on its first tab. */
+    fun startMain(): MainActivity {
+        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
+        return openStarted(MainActivity::class.java)
+    }
+
+    /** The main screen's tab [index] once it is showing. */
+    fun MainFragment.tab(index: Int): Fragment {
+        waitUntil { childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }
+        return childFragmentManager.findFragmentByTag("f$index")!!
     }
 
     fun FragmentActivity.screenOrNull(): Fragment? =

@@ -2,6 +2,7 @@ package com.bribevex.common.ext
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -10,6 +11,7 @@ import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
 import com.bribevex.common.util.XLog
+import com.bribevex.widget.views.toolbar.LiveToolbar
 
 /**
  * The navigation this fragment is in, or null outside one.
@@ -60,4 +62,11 @@ private fun NavController.navigateSafely(id: Int, args: Bundle?, singleTop: Bool
         // A destination this graph doesn't hold, e.g. after a double tap already navigated away.
         XLog.e("Nav", e.message)
     }
+}
+
+/**
+ * The toolbar's back arrow goes back from fragment.
+ */
+fun LiveToolbar.setNavBack(fragment: Fragment) {
+    findViewById<View>(com.bribevex.widget.R.id.nav_back)?.setOnClickListener { fragment.navBack() }
 }

@@ -19,7 +19,7 @@ private const val MMKV_KEY_CHAT_PREFIX = "mmkv_key_session_"
 class ChatHomeVM : BaseViewModel() {
 
     var mFriendsSO: ImSessionItemSO? = null
-    val mListData = UnPeekLiveData<List<ChatHomeItemSO>>()
+    val mListData = UnPeekLiveData<MutableList<ChatHomeItemSO>?>()
 
     private var requestJob: Job? = null
 
@@ -45,7 +45,7 @@ class ChatHomeVM : BaseViewModel() {
                 val tempData = CommonRepository.getMemoryListAsc(it, time)
                 // An empty page leaves the list and cache untouched.
                 if (tempData.list?.isEmpty() == true) {
-                    return@request
+                    return@request Unit
                 }
                 val newList  = mergeList(tempData.list)
                 mListData.value = newList

@@ -26,6 +26,9 @@ public final class FragmentAddFriendBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
+  public final LiveInTextView btnInvite;
+
+  @NonNull
   public final LiveInTextView btSync;
 
   @NonNull
@@ -50,8 +53,10 @@ public final class FragmentAddFriendBinding implements ViewBinding {
       @NonNull LiveInTextView btSync, @NonNull LiveInTextView btnContact,
       @NonNull LiveInTextView floatTitle, @NonNull RecyclerView listView,
       @NonNull CommonSearchView searchBar, @NonNull SmartRefreshLayout srlRefresh,
-      @NonNull LiveToolbar toolbar) {
+      @NonNull LiveToolbar toolbar,
+      @NonNull LiveInTextView btnInvite) {
     this.rootView = rootView;
+    this.btnInvite = btnInvite;
     this.btSync = btSync;
     this.btnContact = btnContact;
     this.floatTitle = floatTitle;
@@ -134,9 +139,15 @@ public final class FragmentAddFriendBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.btn_invite;
+      LiveInTextView btnInvite = ViewBindings.findChildViewById(rootView, id);
+      if (btnInvite == null) {
+        break missingId;
+      }
+
       // A root of any other type makes this cast throw ClassCastException.
       return new FragmentAddFriendBinding((ConstraintLayout) rootView, btSync, btnContact,
-          floatTitle, listView, searchBar, srlRefresh, toolbar);
+          floatTitle, listView, searchBar, srlRefresh, toolbar, btnInvite);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

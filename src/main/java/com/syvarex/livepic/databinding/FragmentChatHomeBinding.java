@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
+import com.scwang.smart.refresh.footer.ClassicsFooter;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.viewbinding.ViewBindings;
 
 import com.syvarex.livepic.R;
@@ -26,6 +29,15 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class FragmentChatHomeBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ClassicsFooter footer;
+
+  @NonNull
+  public final ImageView icCamera;
+
+  @NonNull
+  public final TextView tvFriend;
 
   @NonNull
   public final ConstraintLayout clBottomMenu;
@@ -59,8 +71,14 @@ public final class FragmentChatHomeBinding implements ViewBinding {
       @NonNull LiveInTextView menuFeedback, @NonNull LiveInTextView menuRealTime,
       @NonNull NameWithFireLayout nameWithFire, @NonNull AppCompatRtlImageView navBack,
       @NonNull RecyclerView rvChat, @NonNull SmartRefreshLayout srlChat,
-      @NonNull LiveToolbar toolbar) {
+      @NonNull LiveToolbar toolbar,
+      @NonNull TextView tvFriend,
+      @NonNull ImageView icCamera,
+      @NonNull ClassicsFooter footer) {
     this.rootView = rootView;
+    this.footer = footer;
+    this.icCamera = icCamera;
+    this.tvFriend = tvFriend;
     this.clBottomMenu = clBottomMenu;
     this.ivFriendUserIcon = ivFriendUserIcon;
     this.menuFeedback = menuFeedback;
@@ -160,9 +178,27 @@ public final class FragmentChatHomeBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.tv_friend;
+      TextView tvFriend = ViewBindings.findChildViewById(rootView, id);
+      if (tvFriend == null) {
+        break missingId;
+      }
+
+      id = R.id.ic_camera;
+      ImageView icCamera = ViewBindings.findChildViewById(rootView, id);
+      if (icCamera == null) {
+        break missingId;
+      }
+
+      id = R.id.footer;
+      ClassicsFooter footer = ViewBindings.findChildViewById(rootView, id);
+      if (footer == null) {
+        break missingId;
+      }
+
       return new FragmentChatHomeBinding((ConstraintLayout) rootView, clBottomMenu,
           ivFriendUserIcon, menuFeedback, menuRealTime, nameWithFire, navBack, rvChat, srlChat,
-          toolbar);
+          toolbar, tvFriend, icCamera, footer);
     }
     // getResourceName resolves the failing id to its qualified resource name for the exception
     // text.

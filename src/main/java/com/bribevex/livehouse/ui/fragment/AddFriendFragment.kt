@@ -24,9 +24,7 @@ import com.bribevex.widget.ext.showConfirmDialog
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class AddFriendFragment : BaseListFragment<FragmentAddFriendBinding, AddFriendVM, FollowStatusSO>() {
-    private val listAdapter: BaseBindingAdapter<FollowStatusSO, out ViewBinding> = FollowAdapter(this, false)
-
-    override fun getListAdapter() = listAdapter
+    override val listAdapter: BaseBindingAdapter<FollowStatusSO, out ViewBinding> = FollowAdapter(this, false)
 
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.apply {
@@ -63,7 +61,7 @@ class AddFriendFragment : BaseListFragment<FragmentAddFriendBinding, AddFriendVM
             // The adapter switches to search mode only for a non-empty query. An empty query
             // restores the normal list before the reload.
             searchBar.init {
-                (listAdapter as FollowAdapter).setSearch(it.isNotEmpty())
+                (listAdapter as FollowAdapter).search = it.isNotEmpty()
                 viewModel.loadData(true, it)
             }
             btnInvite.clickNoRepeat {
@@ -78,9 +76,8 @@ class AddFriendFragment : BaseListFragment<FragmentAddFriendBinding, AddFriendVM
         }
     }
 
-    override fun getRefresher(): SmartRefreshLayout {
-        return viewBinding.refresher
-    }
+    override val refresher: SmartRefreshLayout
+        get() = viewBinding.srlRefresh
 
     override fun initData() {
         // Opening this page resets the unread-followers count to zero.

@@ -85,7 +85,7 @@ class ChatHomeFragment : BaseVmFragment<FragmentChatHomeBinding, ChatHomeVM>() {
         // Index 0 is the newest, bottom-most row; nothing is added while the list is still null.
         viewModel.mListData.value?.add(
             0, ChatHomeItemSO(
-                momentId = moment.momentId(),
+                id = moment.momentId(),
                 liked = moment.liked,
                 pic = moment.pic,
                 time = moment.time,

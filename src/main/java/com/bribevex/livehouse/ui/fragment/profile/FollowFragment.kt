@@ -12,14 +12,14 @@ import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.setNavBack
 import com.bribevex.common.report.ReportConstants
-import com.bribevex.livehouse.ui.fragment.profile.adpter.FollowAdapter
+import com.bribevex.livehouse.ui.adapter.FollowAdapter
 import com.bribevex.livehouse.viewmodel.FollowVM
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class FollowFragment : BaseListFragment<FragmentFollowBinding, FollowVM, FollowStatusSO>() {
     override val listAdapter: BaseBindingAdapter<FollowStatusSO, *> = FollowAdapter(this, false)
 
-    override fun getRefresher(): SmartRefreshLayout = viewBinding.refresher
+    override val refresher: SmartRefreshLayout get() = viewBinding.refresher
 
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.toolbar.setNavBack(this)
