@@ -1,6 +1,6 @@
 // Stand-in for the app's API server: the table of its endpoints (the sign-up and sign-in flow and
 // what it touches: users, config, invites, contacts, search and follows; the moments, sessions and
-// unread counts the main screen loads) and the JSON each answers with. To add an endpoint, add a line to the table.
+// unread counts the main screen loads; a user's moments, likes, comments and blocks) and the JSON each answers with. To add an endpoint, add a line to the table.
 package apistub
 
 class Endpoints(private val store: Store) {
@@ -77,11 +77,21 @@ class Endpoints(private val store: Store) {
         "GET /api/follow/unread-follower-count" to signedIn { me, _ -> mapOf("data" to store.unreadFollowers(me)) },
 
         "GET /api/moment/dynamic-users" to signedIn { me, c -> pageOf(store.dynamicUsers(me).map { momentOf(it, me) }, c.longOrNull("offset")) },
-        "GET /api/moment/world-list" to signedIn { me, c -> pageOf(store.worldMoments().map { momentOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/moment/world-list" to signedIn { me, c -> pageOf(store.worldMoments(me).map { momentOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/moment/target-list" to signedIn { me, c ->
+            pageOf(store.momentsFor(me, userById(c.long("target"))).map { momentOf(it, me) }, c.longOrNull("offset"))
+        },
         "GET /api/moment/fetch/{id}" to signedIn { me, c -> momentOf(visibleMoment(me, c.pathLong("id")), me) },
+        "POST /api/moment/delete" to signedIn { me, c -> store.deleteMoment(me, c.string("data").toLongOrNull() ?: -1); EMPTY },
+        "POST /api/moment-like/{id}" to signedIn { me, c -> store.like(me, visibleMoment(me, c.pathLong("id"))); EMPTY },
         "GET /api/comment/list/v2/{id}" to signedIn { me, c ->
             val moment = visibleMoment(me, c.pathLong("id"))
             pageOf(store.comments(moment).map { commentOf(it, me) }, c.longOrNull("offset"))
+        },
+        "GET /api/comment/list-batch/v2" to signedIn { me, c ->
+            c.string("momentIds").split(',').mapNotNull { id ->
+                store.moment(id.trim().toLongOrNull() ?: -1)?.takeIf { store.canSee(me, it) }?.let { batchOf(it, me) }
+            }
         },
         "POST /api/comment/create" to signedIn { me, c ->
             val moment = visibleMoment(me, c.string("momentId").toLongOrNull() ?: -1)
@@ -93,6 +103,8 @@ class Endpoints(private val store: Store) {
             commentOf(comment, me)
         },
         "DELETE /api/comment/{id}" to signedIn { me, c -> store.remove(store.ownComment(me, c.pathLong("id"), asOwner = true)); EMPTY },
+        "POST /api/block/create" to signedIn { me, c -> store.block(me, otherUser(me, c.long("data"))); EMPTY },
+        "POST /api/block/remove" to signedIn { me, c -> store.unblock(me, otherUser(me, c.long("data"))); EMPTY },
         "GET /api/moment-like/unread" to signedIn { me, _ -> mapOf("unreadCount" to store.unreadLikes(me)) },
 
         "GET /api/session/mine" to signedIn { me, c ->
@@ -129,7 +141,7 @@ class Endpoints(private val store: Store) {
         "followingCount" to store.following(user).size,
         "friendsCount" to store.friends(user).size,
         "followStatus" to store.followStatus(viewer, user),
-        "blocked" to false,
+        "blocked" to store.blocked(viewer, user),
     )
 
     /** FollowStatusSO: [user] and the relation from [viewer] to them. */
@@ -147,6 +159,12 @@ class Endpoints(private val store: Store) {
         "user" to userOf(userById(comment.userId), viewer),
         "replyList" to if (comment.parentId == null) store.replies(comment).map { commentOf(it, viewer) } else null,
     )
+
+    /** CommentBatchSO: the first [BATCH_SIZE] comments of [moment], and whether it has more. */
+    private fun batchOf(moment: Moment, viewer: User): Map<String, Any?> {
+        val comments = store.comments(moment)
+        return mapOf("id" to moment.id.toString(), "comments" to comments.take(BATCH_SIZE).map { commentOf(it, viewer) }, "more" to (comments.size > BATCH_SIZE))
+    }
 
     /** MomentSO, as [viewer] sees it. */
     private fun momentOf(moment: Moment, viewer: User): Map<String, Any?> {
@@ -185,6 +203,7 @@ class Endpoints(private val store: Store) {
 
     private companion object {
         const val PAGE_SIZE = 20
+        const val BATCH_SIZE = 2
         const val SHARE_HOST = "https://links.example/"
         val EMPTY = emptyMap<String, Any?>()
     }

@@ -1,7 +1,7 @@
 // Stand-in for the app's API server: its state, kept in memory only (a new server starts empty),
 // and the rules that change it: users with their password hashes, phones and sign-in identities,
 // the tokens issued, the SMS codes "sent" (the outbox), follows and invites, moments with their
-// likes, what each user has read, and push tokens.
+// likes and comments, blocks, what each user has read, and push tokens.
 package apistub
 
 import java.security.SecureRandom
@@ -49,6 +49,9 @@ class Moment(
 ) {
     /** Who liked it, and when; first like first. */
     val likes = LinkedHashMap<Long, Long>()
+
+    /** Deleted by its owner: nobody sees it any more, and its id is not given again. */
+    var deleted = false
 }
 
 /** A comment on a moment; a reply names its top-level comment as [parentId]. */
@@ -76,6 +79,9 @@ class Store {
     private val followTimes = HashMap<Pair<Long, Long>, Long>()
     private val moments = mutableListOf<Moment>()
     private val comments = mutableListOf<Comment>()
+    private var nextCommentId = 1L
+    /** Blocker id to blocked id: neither sees the other's moments. */
+    private val blocks = LinkedHashSet<Pair<Long, Long>>()
     /** Reader id to friend id: the time up to which the reader has seen the friend's moments. */
     private val sessionRead = HashMap<Pair<Long, Long>, Long>()
     /** User id to the time up to which the likes on their moments were seen. */
@@ -179,11 +185,31 @@ class Store {
         return Moment(moments.size + 1L, user.id, pic, status, visibleType, visibleUsers, now()).also { moments += it }
     }
 
-    fun moment(id: Long): Moment? = moments.firstOrNull { it.id == id }
+    fun moment(id: Long): Moment? = moments.firstOrNull { it.id == id && !it.deleted }
+
+    /** Deletes [user]'s own moment [id] with its comments. */
+    fun deleteMoment(user: User, id: Long) {
+        val moment = moment(id) ?: throw ApiError(404, "moment.not.found", "No moment has the id $id")
+        if (moment.userId != user.id) throw ApiError(403, "moment.not.yours", "That moment is not yours")
+        moment.deleted = true
+        comments.removeAll { it.momentId == id }
+    }
+
+    fun block(from: User, to: User) {
+        blocks += from.id to to.id
+    }
+
+    fun unblock(from: User, to: User) {
+        blocks -= from.id to to.id
+    }
+
+    /** Whether [viewer] has blocked [other]. */
+    fun blocked(viewer: User, other: User): Boolean = (viewer.id to other.id) in blocks
 
     /** Whether [viewer] may see [moment], as its visibility says. */
     fun canSee(viewer: User, moment: Moment): Boolean {
         val owner = users.getValue(moment.userId)
+        if (moment.deleted || blocked(viewer, owner) || blocked(owner, viewer)) return false
         return owner === viewer || when (moment.visibleType) {
             "world" -> true
             "followers" -> followStatus(viewer, owner).let { it == "follow" || it == "eachFollow" }
@@ -201,8 +227,8 @@ class Store {
     fun dynamicUsers(viewer: User): List<Moment> =
         (listOf(viewer) + following(viewer)).mapNotNull { momentsFor(viewer, it).firstOrNull() }.sortedByDescending { it.time }
 
-    /** The moments posted for the world, newest first. */
-    fun worldMoments(): List<Moment> = moments.filter { it.visibleType == "world" }.reversed()
+    /** The moments posted for the world that [viewer] may see, newest first. */
+    fun worldMoments(viewer: User): List<Moment> = moments.filter { it.visibleType == "world" && canSee(viewer, it) }.reversed()
 
     /** The moments between [viewer] and [friend] that both may see, newest first. */
     fun memories(viewer: User, friend: User): List<Moment> =
@@ -226,7 +252,7 @@ class Store {
         if (content.isBlank()) throw ApiError(400, "request.invalid", "content must not be blank")
         val parent = parentId?.let { id -> comments.firstOrNull { it.id == id && it.momentId == moment.id }
             ?: throw ApiError(404, "comment.not.found", "No comment has the id $id") }
-        return Comment(comments.size + 1L, moment.id, user.id, content, parent?.parentId ?: parent?.id, now()).also { comments += it }
+        return Comment(nextCommentId++, moment.id, user.id, content, parent?.parentId ?: parent?.id, now()).also { comments += it }
     }
 
     /** The comment [id] that [user] wrote, or may remove as the moment's owner when [asOwner]. */
@@ -247,7 +273,7 @@ class Store {
     }
 
     /** Likes from others on [user]'s moments since they last looked. */
-    fun unreadLikes(user: User): Int = moments.filter { it.userId == user.id }.sumOf { m ->
+    fun unreadLikes(user: User): Int = moments.filter { it.userId == user.id && !it.deleted }.sumOf { m ->
         m.likes.count { (liker, time) -> liker != user.id && time > (likesRead[user.id] ?: 0) }
     }
 

@@ -21,7 +21,8 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
         refresher.setOnRefreshListener { refresh() }
         refresher.setOnLoadMoreListener { viewModel.loadMore() }
         viewModel.onGetDataList.observe(viewLifecycleOwner) { (items, refresh) ->
-            listAdapter.setNewInstance(items)
+            // The adapter keeps a list of its own: screens change both lists item by item.
+            listAdapter.setNewInstance(items.toMutableList())
             refresher.finishRefresh()
             if (viewModel.isNoData()) refresher.finishLoadMoreWithNoMoreData()
             else refresher.finishLoadMore()

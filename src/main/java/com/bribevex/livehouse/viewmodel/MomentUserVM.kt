@@ -20,11 +20,11 @@ class MomentUserVM : BaseListViewModel<MomentSO>() {
 
     // 跟随状态
     val onGetUserInfo = UnPeekLiveData<UserInfoVO>()
-    var onFollowBtnStatusChange = UnPeekLiveData<ProgressState?>()
-    var onFollowStatusChange = UnPeekLiveData<FollowState?>()
+    var onFollowBtnStatusChange = UnPeekLiveData<ProgressState>()
+    var onFollowStatusChange = UnPeekLiveData<FollowState>()
 
     // 删除moment
-    val onDeleteMomentSuccess = UnPeekLiveData<String?>()
+    val onDeleteMomentSuccess = UnPeekLiveData<String>()
 
     // 操作状态
     val onBlockUserSuccess = UnPeekLiveData<Boolean>()
@@ -91,7 +91,7 @@ class MomentUserVM : BaseListViewModel<MomentSO>() {
             when (it.isFollowed()) {
                 // On failure the button returns to Normal instead of staying in Loading, and the
                 // follow state is left unchanged.
-                true -> requestError(error = { onFollowBtnStatusChange.value = ProgressState.Normal }) {
+                true -> requestError(onError = { onFollowBtnStatusChange.value = ProgressState.Normal }) {
                     // Follows or unfollows uid, not the id last passed to getUserInfo.
                     onFollowStatusChange.value = CommonRepository.unFollow(uid)
                     // Stores the returned state back into the cached user info, so the next
@@ -99,7 +99,7 @@ class MomentUserVM : BaseListViewModel<MomentSO>() {
                     onGetUserInfo.value?.followStatus = onFollowStatusChange.value
                     onFollowBtnStatusChange.value = ProgressState.Normal
                 }
-                false -> requestError(error = { onFollowBtnStatusChange.value = ProgressState.Normal }) {
+                false -> requestError(onError = { onFollowBtnStatusChange.value = ProgressState.Normal }) {
                     onFollowStatusChange.value = CommonRepository.follow(uid)
                     onGetUserInfo.value?.followStatus = onFollowStatusChange.value
                     onFollowBtnStatusChange.value = ProgressState.Normal
@@ -121,7 +121,7 @@ class MomentUserVM : BaseListViewModel<MomentSO>() {
      * 获取评论
      */
     private fun getComments(momentIds: MutableList<String>) {
-        request(showWaiting = true) {
+        request(showLoading = true) {
             CommonRepository.commentListBatch(momentIds).let {
                 if (onGetCommentList.value == null) onGetCommentList.value = mutableMapOf()
                 // Builds a new map and assigns it, so observers receive a new value. A later batch
@@ -145,7 +145,7 @@ class MomentUserVM : BaseListViewModel<MomentSO>() {
 
     // 删除评论
     fun deleteComment(commentID: Long) {
-        request(showWaiting = true) {
+        request(showLoading = true) {
             CommonRepository.deleteComment(commentID)
         }
     }

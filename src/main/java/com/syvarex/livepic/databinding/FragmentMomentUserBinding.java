@@ -12,6 +12,10 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.syvarex.livepic.R;
+import android.widget.ImageView;
+import android.widget.TextView;
+import com.bribevex.common.ui.view.LikeAnimManager;
+import com.bribevex.common.ui.view.widget.ButtonFollow;
 import com.bribevex.widget.views.icon.AppCompatRtlImageView;
 import com.bribevex.widget.views.text.LiveInTextView;
 import com.bribevex.widget.views.toolbar.LiveFillStatusBar;
@@ -24,6 +28,12 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout;
 public final class FragmentMomentUserBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
+
+  @NonNull
+  public final ButtonFollow btnFollow;
+
+  @NonNull
+  public final LikeAnimManager likeAnimManager;
 
   @NonNull
   public final RecyclerView listView;
@@ -46,15 +56,28 @@ public final class FragmentMomentUserBinding implements ViewBinding {
   @NonNull
   public final LiveInTextView tvMyMoments;
 
+  @NonNull
+  public final ImageView userIcon;
+
+  @NonNull
+  public final TextView userName;
+
+  @NonNull
+  public final TextView userShortName;
+
   /**
    * Only bind calls this, after each view has passed its null check.
    */
   private FragmentMomentUserBinding(@NonNull ConstraintLayout rootView,
+      @NonNull ButtonFollow btnFollow, @NonNull LikeAnimManager likeAnimManager,
       @NonNull RecyclerView listView, @NonNull AppCompatRtlImageView menuAllMoments,
       @NonNull AppCompatRtlImageView menuMore, @NonNull AppCompatRtlImageView navBack,
       @NonNull SmartRefreshLayout refresher, @NonNull LiveFillStatusBar toolbar,
-      @NonNull LiveInTextView tvMyMoments) {
+      @NonNull LiveInTextView tvMyMoments, @NonNull ImageView userIcon,
+      @NonNull TextView userName, @NonNull TextView userShortName) {
     this.rootView = rootView;
+    this.btnFollow = btnFollow;
+    this.likeAnimManager = likeAnimManager;
     this.listView = listView;
     this.menuAllMoments = menuAllMoments;
     this.menuMore = menuMore;
@@ -62,6 +85,9 @@ public final class FragmentMomentUserBinding implements ViewBinding {
     this.refresher = refresher;
     this.toolbar = toolbar;
     this.tvMyMoments = tvMyMoments;
+    this.userIcon = userIcon;
+    this.userName = userName;
+    this.userShortName = userShortName;
   }
 
   @Override
@@ -97,6 +123,18 @@ public final class FragmentMomentUserBinding implements ViewBinding {
     // A missing child ends the block, and the exception below is thrown with the id of the failed
     // lookup.
     missingId: {
+      id = R.id.btn_follow;
+      ButtonFollow btnFollow = ViewBindings.findChildViewById(rootView, id);
+      if (btnFollow == null) {
+        break missingId;
+      }
+
+      id = R.id.like_anim_manager;
+      LikeAnimManager likeAnimManager = ViewBindings.findChildViewById(rootView, id);
+      if (likeAnimManager == null) {
+        break missingId;
+      }
+
       id = R.id.list_view;
       RecyclerView listView = ViewBindings.findChildViewById(rootView, id);
       if (listView == null) {
@@ -141,9 +179,28 @@ public final class FragmentMomentUserBinding implements ViewBinding {
         break missingId;
       }
 
+      id = R.id.user_icon;
+      ImageView userIcon = ViewBindings.findChildViewById(rootView, id);
+      if (userIcon == null) {
+        break missingId;
+      }
+
+      id = R.id.user_name;
+      TextView userName = ViewBindings.findChildViewById(rootView, id);
+      if (userName == null) {
+        break missingId;
+      }
+
+      id = R.id.user_short_name;
+      TextView userShortName = ViewBindings.findChildViewById(rootView, id);
+      if (userShortName == null) {
+        break missingId;
+      }
+
       // A root of any class other than ConstraintLayout throws ClassCastException.
-      return new FragmentMomentUserBinding((ConstraintLayout) rootView, listView, menuAllMoments,
-          menuMore, navBack, refresher, toolbar, tvMyMoments);
+      return new FragmentMomentUserBinding((ConstraintLayout) rootView, btnFollow, likeAnimManager,
+          listView, menuAllMoments, menuMore, navBack, refresher, toolbar, tvMyMoments, userIcon,
+          userName, userShortName);
     }
     // Only the first missing child in lookup order is named; later ones are never checked.
     String missingId = rootView.getResources().getResourceName(id);

@@ -93,9 +93,7 @@ class MomentSubFragment : BaseListFragment<FragmentMomentSubBinding, MomentSubVM
         eventVM.onLikeUserMoment.observe(this, Observer(listAdapter::onLike))
         eventVM.onMyMomentDelete.observe(this, Observer {
             // Nothing is removed when the deleted moment is not in the loaded list.
-            viewModel.onGetDataList.value?.first?.indexOfFirst { item -> item.momentId() == it }?.takeIf { id -> id >= 0 }?.also { index ->
-                viewModel.onGetDataList.value?.first?.removeAt(index)
-            }
+            viewModel.onGetDataList.value?.first?.firstOrNull { item -> item.momentId() == it }?.also(::removeItem)
         })
 
         eventVM.onSetStatus.observe(this) {
@@ -110,11 +108,9 @@ class MomentSubFragment : BaseListFragment<FragmentMomentSubBinding, MomentSubVM
             if ((viewModel.momentType == MomentType.World && so.visibleType == VisibleType.world) || (viewModel.momentType == MomentType.Following && so.visibleType != VisibleType.world)) {
                 // The user's own earlier entry is removed, so the new post replaces it at the top
                 // instead of being added twice.
-                viewModel.onGetDataList.value?.first?.indexOfFirst { it.user?.isSelf == true }?.takeIf { it >= 0 }
-                    ?.also {
-                        viewModel.onGetDataList.value?.first?.removeAt(it)
-                    }
+                viewModel.onGetDataList.value?.first?.firstOrNull { it.user?.isSelf == true }?.also(::removeItem)
                 viewModel.onGetDataList.value?.first?.add(0, so)
+                listAdapter.addData(0, so)
             }
         }
     }

@@ -63,10 +63,9 @@ class UserMomentFragment :
 
     override fun initView(savedInstanceState: Bundle?) {
         // Without "UserID", uid keeps the view model's default value and no user info is
-        // requested.
+        // requested (initData asks for it once it listens).
         if (arguments?.containsKey("UserID") == true) {
             viewModel.uid = requireArguments().getLong("UserID")
-            viewModel.getUserInfo(viewModel.uid)
         }
         // The report screen hands back "ReportID" through this back-stack entry's saved state.
         // deleteItem drops a moment with that id, and an id that matches no moment, such as a
@@ -148,7 +147,7 @@ class UserMomentFragment :
                             }
 
                             R.id.menu_more -> {
-                                if (item.user?.isSelf() == true) {
+                                if (item.user?.isSelf == true) {
                                     showDeleteDialog(item.id!!)
                                 } else {
                                     showReportMomentDialog(item.id!!)
@@ -196,7 +195,7 @@ class UserMomentFragment :
     private fun showCommentLongClickDialog(momentID: String, commentSO: CommentSO) {
         // Only a comment whose user is known and not self returns early. A comment with a null
         // user still gets the menu.
-        if (commentSO.user?.isSelf() == false)
+        if (commentSO.user?.isSelf == false)
             return
         val list = mutableListOf(
             getString(CommonR.string.edit),
@@ -253,6 +252,7 @@ class UserMomentFragment :
         viewModel.onGetUserInfo.observe(this) {
             initUserInfo(it)
         }
+        if (arguments?.containsKey("UserID") == true) viewModel.getUserInfo(viewModel.uid)
         val btnFollow = viewBinding.btnFollow
         viewModel.onFollowBtnStatusChange.observe(this) {
             btnFollow.setState(it)
@@ -362,7 +362,7 @@ class UserMomentFragment :
                 // c == 0: single tap opens the preview, c == 1: double tap likes the moment
                 root.multiClick { tx, ty, view, c ->
                     when (c) {
-                        0  -> onClick?.invoke(holder.itemView, getItemPosition(item), dataList)
+                        0  -> onClick?.invoke(holder.itemView, getItemPosition(item), getDataList())
                         // A double tap only ever likes. An already-liked moment, or one without an
                         // id, ignores it, so this gesture never unlikes.
                         1 -> if (!item.liked && item.id != null) {
