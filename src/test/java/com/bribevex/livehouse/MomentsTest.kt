@@ -29,6 +29,7 @@ import com.bribevex.livehouse.ui.fragment.MainFragment
 import com.bribevex.livehouse.ui.fragment.MomentFragment
 import com.bribevex.livehouse.ui.fragment.MomentSubFragment
 import com.bribevex.livehouse.ui.fragment.UserMomentFragment
+import com.bribevex.livehouse.ui.fragment.moment.history.PhotoHistoryFragment
 import com.bribevex.common.R as CommonR
 import org.junit.Assert.assertEquals
 import org.junit.Before
@@ -285,5 +286,40 @@ class MomentsTest : ServerTest() {
 
         assertEquals(carl.id, page.viewModel.uid)
         assertEquals("follow", server.state { followStatus(ann, carl) })
+    }
+
+    @Test
+    fun theAlbum_showsAllTheirPictures_andOpensOne() {
+        val main = start("livepic://app/user_detail?id=${bob.id}")
+        val page = main.screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.size == 2 }
+
+        page.viewBinding.listView.row(0).findViewById<View>(R.id.menu_album).performClick()
+        val album = main.screenIs<PhotoHistoryFragment>()
+        waitUntil { album.listAdapter.data.size == 2 }
+        album.viewBinding.listView.row(1).performClick()
+
+        assertEquals("sunset", main.screenIs<MomentDetailFragment>().viewModel.momentSO?.status)
+    }
+
+    @Test
+    fun aReply_goesUnderItsComment() {
+        val main = start()
+        val detail = main.detail(lake)
+
+        detail.viewBinding.listView.row(1).findViewById<View>(R.id.reply).performClick()
+        main.send("it is")
+
+        waitUntil { detail.listAdapter.data.single().replyList?.map { it.content } == listOf("it is") }
+        assertEquals(listOf("what a view"), comments(lake))
+    }
+
+    @Test
+    fun likesFromOthers_showOnTheMomentsTab() {
+        server.state { like(bob, post(ann, "${server.url}/pic/4.jpg", "mine", "world")) }
+        val home = start().screenIs<MainFragment>()
+
+        val momentsTab = (home.viewBinding.mainBottom.getChildAt(0) as ViewGroup).getChildAt(1)
+        waitUntil { momentsTab.findViewById<TextView>(R.id.tv_msg_count)?.text == "1" }
     }
 }

@@ -103,6 +103,11 @@ fun <T> UnPeekLiveData<T>.set(value: T) {
 
 fun Any?.toJsonStr(): String = gson.toJson(this)
 
+/**
+ * This as indented JSON, for logs.
+ */
+fun Any?.toJsonPrettyStr(): String = GsonBuilder().serializeNulls().setPrettyPrinting().create().toJson(this)
+
 fun Any.toJsonElement(): JsonElement = gson.toJsonTree(this)
 
 /**

@@ -2,6 +2,7 @@ package com.bribevex.common.ext
 
 import android.app.Activity
 import android.os.Bundle
+import android.view.View
 import androidx.annotation.IdRes
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
@@ -9,7 +10,9 @@ import androidx.navigation.NavController
 import androidx.navigation.NavOptions
 import androidx.navigation.fragment.NavHostFragment
 import androidx.navigation.fragment.findNavController
+import com.bribevex.common.R
 import com.bribevex.common.util.XLog
+import com.bribevex.widget.views.toolbar.LiveToolbar
 
 /**
  * The navigation this fragment is in, or null outside one.
@@ -46,6 +49,13 @@ fun Activity.nav(@IdRes id: Int, args: Bundle? = null) {
  */
 fun Fragment.navBack() {
     if (nav()?.popBackStack() != true) activity?.finish()
+}
+
+/**
+ * The toolbar's back arrow goes back from fragment.
+ */
+fun LiveToolbar.setNavBack(fragment: Fragment) {
+    findViewById<View>(R.id.nav_back)?.setOnClickListener { fragment.navBack() }
 }
 
 private fun NavController.navigateSafely(id: Int, args: Bundle?, navOptions: NavOptions?, popUpTo: Int?) {

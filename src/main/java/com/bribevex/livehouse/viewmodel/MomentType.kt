@@ -4,5 +4,5 @@ package com.bribevex.livehouse.viewmodel
  * Whose moments a list shows.
  */
 enum class MomentType {
-    Following, World, User
+    Following, World, User, Besties
 }

@@ -13,21 +13,19 @@ import com.bribevex.common.ext.setNavBack
 import com.bribevex.common.ext.toJsonPrettyStr
 import com.bribevex.common.im.IMLog
 import com.bribevex.common.report.ReportConstants
-import com.bribevex.livehouse.ui.fragment.moment.base.MomentType
 import com.bribevex.livehouse.ui.fragment.moment.base.handleMomentItemClickListener
 import com.bribevex.livehouse.ui.fragment.moment.tab.circle.BestiesGridAdapter
+import com.bribevex.livehouse.viewmodel.MomentType
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class PhotoHistoryFragment :
     BaseListFragment<FragmentPhotoHistoryBinding, PhotoHistoryVM, MomentSO>() {
 
-    private val listAdapter = BestiesGridAdapter().apply {
+    override val listAdapter = BestiesGridAdapter().apply {
         classType = "history"
     }
 
-    override fun getListAdapter(): BestiesGridAdapter = listAdapter
-
-    override fun getRefresher(): SmartRefreshLayout  = viewBinding.refresher
+    override val refresher: SmartRefreshLayout get() = viewBinding.refresher
 
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.toolbar.setNavBack(this)
@@ -46,15 +44,15 @@ class PhotoHistoryFragment :
         viewBinding.listView.run {
             // Three columns per row.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            adapter = getListAdapter()
+            adapter = listAdapter
         }
 
-        getListAdapter().setOnGirdItemClickListener {
+        listAdapter.setOnGirdItemClickListener {
             handleMomentItemClickListener(0, it, MomentType.User)
         }
 
         // Opens the besties screen with the locked user's name and the besties_moment source.
-        getListAdapter().setOnUnlockCircleListener {
+        listAdapter.setOnUnlockCircleListener {
             nav(
                 com.bribevex.common.R.id.myBestiesFragment,
                 bundleOf(
