@@ -1,25 +1,37 @@
 package com.bribevex.common.viewmodel
 
 import android.app.Dialog
+import android.graphics.Color
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
-import com.bribevex.common.R
-import com.bribevex.common.ext.loadImage
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.bribevex.common.ext.loadIcon
 
 /**
- * Shows the picture at urls[position] over the whole screen; a tap closes it.
+ * Shows the pictures urls full screen, one page each, starting at position; a tap closes it.
  */
-fun View.showCommonPreview(urls: List<String?>, position: Int = 0) {
-    val image = ImageView(context).apply {
-        scaleType = ImageView.ScaleType.FIT_CENTER
-        loadImage(urls.getOrNull(position))
+fun View.showCommonPreview(urls: List<String>, position: Int) {
+    val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
+    val pager = ViewPager2(context)
+    pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+        override fun onCreateViewHolder(parent: ViewGroup, viewType: Int) =
+            object : RecyclerView.ViewHolder(ImageView(parent.context).apply {
+                layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+                setBackgroundColor(Color.BLACK)
+                setOnClickListener { dialog.dismiss() }
+            }) {}
+
+        override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+            (holder.itemView as ImageView).loadIcon(urls[position], centerCrop = false)
+        }
+
+        override fun getItemCount() = urls.size
     }
-    Dialog(context, R.style.PreviewDialog).apply {
-        setContentView(image, ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT))
-        image.setOnClickListener { dismiss() }
-        show()
-    }
+    pager.setCurrentItem(position, false)
+    dialog.setContentView(pager)
+    dialog.show()
 }
 
-fun showCommonPreview(view: View, urls: List<String?>) = view.showCommonPreview(urls)
+fun showCommonPreview(view: View, urls: List<String?>) = view.showCommonPreview(urls.filterNotNull(), 0)
