@@ -1,6 +1,7 @@
 // Stand-in for the app's API server: the table of its endpoints (the sign-up and sign-in flow and
 // what it touches: users, config, invites, contacts, search and follows; the moments, sessions and
-// unread counts the main screen loads) and the JSON each answers with. To add an endpoint, add a line to the table.
+// unread counts the main screen loads; the profile's: name, widget white list, notifications,
+// feedback, reports, platform links and account deletion) and the JSON each answers with. To add an endpoint, add a line to the table.
 package apistub
 
 class Endpoints(private val store: Store, private val storage: Storage, private val baseUrl: () -> String) {
@@ -18,6 +19,7 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
 
         "GET /api/config/all" to { _ -> mapOf("shareHost" to SHARE_HOST, "enableBadwordCheck" to false) },
         "GET /api/config/version-check" to { _ -> mapOf("url" to null) },
+        "GET /api/config/platform-link" to { _ -> pageOf(store.platformLinks.map { (name, url) -> mapOf("name" to name, "url" to url) }, null) },
 
         "GET /api/user/check/username" to { c -> store.userByName(c.string("username")) != null },
         "GET /api/user/self" to signedIn { me, _ -> userOf(me, me) },
@@ -30,6 +32,15 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
             c.stringOrNull("icon")?.let { me.icon = it }
             userOf(me, me)
         },
+        "GET /api/user/widget-white/list" to signedIn { me, c ->
+            val list = store.widgetWhiteList(me).map { (friend, white) ->
+                mapOf("followStatus" to store.followStatus(me, friend), "white" to white, "user" to userOf(friend, me))
+            }
+            pageOf(list, c.longOrNull("offset"))
+        },
+        "POST /api/user/widget-white/add" to signedIn { me, c -> store.setWidgetWhite(me, userById(c.long("data")), true); EMPTY },
+        "POST /api/user/widget-white/remove" to signedIn { me, c -> store.setWidgetWhite(me, userById(c.long("data")), false); EMPTY },
+        "POST /api/user/widget-white/all-status" to signedIn { me, c -> store.setWidgetWhiteAll(me, c.bool("data")); EMPTY },
         "POST /api/user/contact/syn" to signedIn { me, c ->
             // Each call is answered in full, so "finish" is only checked and needSyn is always false.
             c.boolOrNull("finish")
@@ -94,6 +105,12 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         },
         "DELETE /api/comment/{id}" to signedIn { me, c -> store.remove(store.ownComment(me, c.pathLong("id"), asOwner = true)); EMPTY },
         "GET /api/moment-like/unread" to signedIn { me, _ -> mapOf("unreadCount" to store.unreadLikes(me)) },
+        "GET /api/notification/list" to signedIn { me, _ ->
+            val notices = store.notices(me).map { noticeOf(it, me) }
+            store.markLikesRead(me)
+            // The app asks for the whole list at once: one page, with no next one.
+            mapOf("list" to notices, "offset" to -1, "total" to notices.size, "curTime" to System.currentTimeMillis())
+        },
 
         "GET /api/session/mine" to signedIn { me, c ->
             val sessions = store.friends(me).map { it to store.memories(me, it).firstOrNull()?.time }
@@ -111,6 +128,14 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         },
 
         "POST /api/push/fb-token" to signedIn { me, c -> store.pushTokens[me.id] = c.string("token"); EMPTY },
+
+        "POST /api/feedback/submit" to signedIn { me, c ->
+            store.feedback(me, c.string("content"), c.stringOrNull("email"), c.strings("pics")); EMPTY
+        },
+        "POST /api/report/create" to signedIn { me, c ->
+            store.report(me, c.int("type"), c.string("target"), c.stringOrNull("content"), c.strings("pics")); EMPTY
+        },
+        "DELETE /api/gdpr/delete-self" to signedIn { me, _ -> store.deleteAccount(me); EMPTY },
     )
 
     /** A handler that needs a signed-in caller (401 otherwise, before anything else is checked). */
@@ -173,6 +198,15 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
             "liked" to (viewer.id in moment.likes),
         )
     }
+
+    /** LikeItemSO: a like, comment or reply on [viewer]'s moment. */
+    private fun noticeOf(notice: Notice, viewer: User): Map<String, Any?> = linkedMapOf(
+        "type" to notice.type,
+        "user" to userOf(notice.from, viewer),
+        "momentId" to notice.moment.id.toString(),
+        "momentPic" to notice.moment.pic,
+        "time" to notice.time,
+    )
 
     /** ImSessionItemSO: [viewer]'s session with [friend], last active at [time]. */
     private fun sessionOf(friend: User, time: Long?, viewer: User): Map<String, Any?> = linkedMapOf(

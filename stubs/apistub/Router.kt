@@ -74,6 +74,8 @@ class Call(
 
     fun boolOrNull(name: String): Boolean? = stringOrNull(name)?.let { it.toBooleanStrictOrNull() ?: invalid(name, "true or false") }
 
+    fun bool(name: String): Boolean = boolOrNull(name) ?: invalid(name, "given")
+
     /** A JSON array of strings; a missing field is an empty list. */
     fun strings(name: String): List<String> = when (val value = field(name)) {
         null -> emptyList()

@@ -1,7 +1,8 @@
 // Stand-in for the app's API server: its state, kept in memory only (a new server starts empty),
 // and the rules that change it: users with their password hashes, phones and sign-in identities,
 // the tokens issued, the SMS codes "sent" (the outbox), follows and invites, moments with their
-// likes, what each user has read, and push tokens.
+// likes, what each user has read, push tokens, the friends each lets onto their widget, feedback and
+// reports, and the deletion of an account.
 package apistub
 
 import java.security.SecureRandom
@@ -60,6 +61,15 @@ data class Invite(val userId: Long, val type: Int, val inviteUserId: Long, val t
 /** `POST /api/invite/record`: [userId] invited the contact [name] at [phone]. */
 data class InvitedContact(val userId: Long, val phone: String, val name: String?)
 
+/** `POST /api/feedback/submit`: what [userId] wrote to the app's makers, with pictures' URLs. */
+data class Feedback(val userId: Long, val content: String, val email: String?, val pics: List<String>)
+
+/** `POST /api/report/create`: [userId] reported the user (type 1) or the moment (type 2) [target]. */
+data class Report(val userId: Long, val type: Int, val target: String, val content: String?, val pics: List<String>)
+
+/** A like (type 0), comment (1) or reply (2) that [from] made on a moment of the one notified. */
+class Notice(val type: Int, val from: User, val moment: Moment, val time: Long)
+
 /** Not thread-safe: the server holds the store's lock while it runs a request. */
 class Store {
     private val random = SecureRandom()
@@ -90,6 +100,17 @@ class Store {
     private var lastTime = 0L
     val invites = mutableListOf<Invite>()
     val invitedContacts = mutableListOf<InvitedContact>()
+    private var nextMomentId = 1L
+    /** User id to the friends they let onto their home-screen widget. */
+    private val widgetWhite = HashMap<Long, MutableSet<Long>>()
+    val feedbacks = mutableListOf<Feedback>()
+    val reports = mutableListOf<Report>()
+    /** The app's pages on other platforms, name to URL, as `/api/config/platform-link` lists them. */
+    val platformLinks = mutableListOf(
+        "ins" to "https://instagram.example/livepic", "twitter" to "https://twitter.example/livepic",
+        "telegram" to "https://telegram.example/livepic", "tiktok" to "https://tiktok.example/@livepic",
+        "livehouse" to "https://links.example/",
+    )
 
     private class SentCode(val code: String, var used: Boolean = false)
 
@@ -181,7 +202,7 @@ class Store {
         if (pic.isNullOrBlank() && status.isNullOrBlank()) throw ApiError(400, "request.invalid", "A moment needs a picture or a text")
         if (visibleType !in VISIBLE_TYPES) throw ApiError(400, "request.invalid", "visibleType must be one of $VISIBLE_TYPES")
         if (visibleType == "target" && visibleUsers.isEmpty()) throw ApiError(400, "request.invalid", "A moment for some users needs them")
-        return Moment(moments.size + 1L, user.id, pic, status, visibleType, visibleUsers, now()).also { moments += it }
+        return Moment(nextMomentId++, user.id, pic, status, visibleType, visibleUsers, now()).also { moments += it }
     }
 
     fun moment(id: Long): Moment? = moments.firstOrNull { it.id == id }
@@ -254,6 +275,83 @@ class Store {
     /** Likes from others on [user]'s moments since they last looked. */
     fun unreadLikes(user: User): Int = moments.filter { it.userId == user.id }.sumOf { m ->
         m.likes.count { (liker, time) -> liker != user.id && time > (likesRead[user.id] ?: 0) }
+    }
+
+    /** The likes, comments and replies others made on [user]'s moments, newest first. */
+    fun notices(user: User): List<Notice> {
+        val mine = moments.filter { it.userId == user.id }.associateBy { it.id }
+        val likes = mine.values.flatMap { m ->
+            m.likes.filterKeys { it != user.id }.map { (liker, time) -> Notice(0, users.getValue(liker), m, time) }
+        }
+        val said = comments.filter { it.userId != user.id && it.momentId in mine }
+            .map { Notice(if (it.parentId == null) 1 else 2, users.getValue(it.userId), mine.getValue(it.momentId), it.time) }
+        return (likes + said).sortedByDescending { it.time }
+    }
+
+    /** [user] has seen the likes on their moments up to now. */
+    fun markLikesRead(user: User) {
+        likesRead[user.id] = now()
+    }
+
+    /** The friends of [user], each with whether [user] lets them onto their widget. */
+    fun widgetWhiteList(user: User): List<Pair<User, Boolean>> =
+        friends(user).map { it to (it.id in widgetWhite[user.id].orEmpty()) }
+
+    /** Lets [friend] onto [user]'s widget, or takes them off; only friends can be let on. */
+    fun setWidgetWhite(user: User, friend: User, white: Boolean) {
+        if (white && friend !in friends(user)) throw ApiError(400, "widget.white.not.friend", "Only friends can be on your widget")
+        val list = widgetWhite.getOrPut(user.id) { HashSet() }
+        if (white) list += friend.id else list -= friend.id
+    }
+
+    /** Lets all of [user]'s friends onto their widget, or none. */
+    fun setWidgetWhiteAll(user: User, white: Boolean) {
+        widgetWhite[user.id] = if (white) friends(user).mapTo(HashSet()) { it.id } else HashSet()
+    }
+
+    fun feedback(user: User, content: String, email: String?, pics: List<String>) {
+        checkForm(content, pics)
+        feedbacks += Feedback(user.id, content, email, pics)
+    }
+
+    /** [user] reports the user (type 1) or a moment they can see (type 2) whose id is [target]. */
+    fun report(user: User, type: Int, target: String, content: String?, pics: List<String>) {
+        val id = target.toLongOrNull()
+        val found = when (type) {
+            1 -> id?.let(::user)
+            2 -> id?.let(::moment)?.takeIf { canSee(user, it) }
+            else -> throw ApiError(400, "request.invalid", "type must be 1 (a user) or 2 (a moment)")
+        }
+        if (found == null) throw ApiError(404, "report.target.not.found", "Nothing to report has the id $target")
+        checkForm(content, pics)
+        reports += Report(user.id, type, target, content, pics)
+    }
+
+    /** Deletes [user] with all that is theirs: sign-ins, follows, moments, comments, likes and reads. */
+    fun deleteAccount(user: User) {
+        val id = user.id
+        users -= id
+        tokens.values.removeAll { it == id }
+        identities.values.removeAll { it == id }
+        follows.removeAll { it.first == id || it.second == id }
+        followTimes.keys.removeAll { it.first == id || it.second == id }
+        val theirMoments = moments.filter { it.userId == id }.mapTo(HashSet()) { it.id }
+        moments.removeAll { it.id in theirMoments }
+        moments.forEach { it.likes -= id }
+        val theirComments = comments.filter { it.userId == id || it.momentId in theirMoments }.mapTo(HashSet()) { it.id }
+        comments.removeAll { it.id in theirComments || it.parentId in theirComments }
+        sessionRead.keys.removeAll { it.first == id || it.second == id }
+        likesRead -= id
+        followersRead -= id
+        pushTokens -= id
+        widgetWhite -= id
+        widgetWhite.values.forEach { it -= id }
+    }
+
+    /** A text, when there is one, of 1 to 1000 characters, with at most 3 pictures. */
+    private fun checkForm(content: String?, pics: List<String>) {
+        if (content != null && (content.isBlank() || content.length > 1000)) throw ApiError(400, "request.invalid", "content must have 1 to 1000 characters")
+        if (pics.size > 3) throw ApiError(400, "request.invalid", "At most 3 pictures")
     }
 
     /** A clock that never gives the same time twice. */

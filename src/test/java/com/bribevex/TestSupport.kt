@@ -11,9 +11,13 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import apistub.ApiServer
+import apistub.User
 import com.bribevex.common.ext.mmkv
 import com.bribevex.data.network.api.Api
+import com.bribevex.data.network.response.UserInfoVO
 import com.bribevex.data.service.WMServiceManager
+import com.bribevex.livehouse.ui.activity.MainActivity
+import com.bribevex.livehouse.ui.activity.SplashActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -61,6 +65,36 @@ object TestSupport {
         shadowOf(cm).setNetworkCapabilities(cm.activeNetwork, capabilities)
         signOut()
         return server
+    }
+
+    /**
+     * Signs up two users who follow each other (ann and bob, password "a") on server.
+     */
+    fun annAndBob(server: ApiServer): Pair<User, User> = server.state {
+        val ann = register("ann", "0cc175b9c0f1b6a831c399e269772661")
+        val bob = register("bob", "0cc175b9c0f1b6a831c399e269772661")
+        follow(ann, bob)
+        follow(bob, ann)
+        ann to bob
+    }
+
+    /**
+     * Signs user in on this device with a token from server, as the sign-in screens leave it.
+     */
+    fun signIn(server: ApiServer, user: User) {
+        WMServiceManager.accountService.saveToken(server.state { issueToken(user) })
+        WMServiceManager.accountService.setUser(UserInfoVO(id = user.id, username = user.username, registerStatus = "finished"))
+    }
+
+    /**
+     * Starts the app as a launcher does (with route, as a push or widget link carries it) and opens
+     * the main screen the splash screen starts.
+     */
+    fun startMain(route: String? = null): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity::class.java)
+        route?.let { intent.putExtra("route", it) }
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return openStarted(MainActivity::class.java)
     }
 
     fun signOut() {

@@ -1,21 +1,16 @@
 package com.bribevex.livehouse
 
-import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import apistub.User
 import com.bribevex.ServerTest
 import com.bribevex.TestSupport
-import com.bribevex.TestSupport.openStarted
 import com.bribevex.TestSupport.screenIs
 import com.bribevex.TestSupport.waitUntil
 import com.bribevex.common.base.eventVM
 import com.bribevex.data.network.response.MomentSO
-import com.bribevex.data.network.response.UserInfoVO
-import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
-import com.bribevex.livehouse.ui.activity.SplashActivity
 import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.FriendsFragment
 import com.bribevex.livehouse.ui.fragment.MainFragment
@@ -31,7 +26,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -45,26 +39,16 @@ class MainScreenTest : ServerTest() {
 
     @Before
     fun twoFriendsWithMoments() {
+        TestSupport.annAndBob(server).let { (a, b) -> ann = a; bob = b }
         server.state {
-            ann = register("ann", "0cc175b9c0f1b6a831c399e269772661")
-            bob = register("bob", "0cc175b9c0f1b6a831c399e269772661")
-            follow(ann, bob)
-            follow(bob, ann)
             post(bob, "${server.url}/pic/2.jpg", "sunset", "world")
             val lake = post(bob, "${server.url}/pic/1.jpg", "at the lake", "friends")
             comment(bob, lake, "what a view", null)
         }
-        val token = server.state { issueToken(ann) }
-        WMServiceManager.accountService.saveToken(token)
-        WMServiceManager.accountService.setUser(UserInfoVO(id = ann.id, username = "ann", registerStatus = "finished"))
+        TestSupport.signIn(server, ann)
     }
 
-    private fun start(route: String? = null): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).setClass(TestSupport.app, SplashActivity::class.java)
-        route?.let { intent.putExtra("route", it) }
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        return openStarted(MainActivity::class.java)
-    }
+    private fun start(route: String? = null): MainActivity = TestSupport.startMain(route)
 
     private fun MainFragment.tab(index: Int): androidx.fragment.app.Fragment {
         waitUntil { childFragmentManager.findFragmentByTag("f$index")?.isResumed == true }

@@ -9,6 +9,7 @@ import androidx.activity.addCallback
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.net.toUri
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.SavedStateHandle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.viewbinding.ViewBinding
@@ -18,6 +19,7 @@ import com.hjq.permissions.XXPermissions
 import com.bribevex.common.R
 import com.bribevex.common.ext.dismissLoading
 import com.bribevex.common.ext.getGenericParam
+import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.navBack
 import com.bribevex.common.ext.showLoading
 import com.bribevex.common.report.Report
@@ -61,6 +63,13 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
      * 非首次加载时, 页面再次可见的回调
      */
     protected open fun onVisibleAgain() {
+    }
+
+    /**
+     * Called each time the screen shows again, with what was handed back to it in its back stack
+     * entry's saved state (a picture picked from the album comes as "SelectPicResult").
+     */
+    open fun onResult(data: SavedStateHandle?) {
     }
 
     protected open fun initViewBinding(): Boolean {
@@ -277,8 +286,22 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
                 viewModel.loadingFinished = true
             }
         }else{
+            onResult(resultState())
             onVisibleAgain()
         }
+    }
+
+    /**
+     * This screen's saved state in its navigation, holding the album pick the activity kept in
+     * eventVM.selectPicResult; null outside a navigation.
+     */
+    private fun resultState(): SavedStateHandle? {
+        val state = nav()?.currentBackStackEntry?.savedStateHandle ?: return null
+        eventVM.selectPicResult?.let {
+            state["SelectPicResult"] = it
+            eventVM.selectPicResult = null
+        }
+        return state
     }
 
     protected fun initLoadingUiChange() {

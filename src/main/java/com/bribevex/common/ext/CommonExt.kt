@@ -9,6 +9,8 @@ import android.os.SystemClock
 import android.view.GestureDetector
 import android.view.MotionEvent
 import android.view.View
+import android.view.inputmethod.InputMethodManager
+import android.widget.EditText
 import androidx.annotation.DrawableRes
 import androidx.annotation.ColorRes
 import androidx.annotation.StringRes
@@ -182,6 +184,15 @@ private fun CoroutineScope.launchNet(
 
 fun hideOffKeyboard(activity: Activity) {
     activity.currentFocus?.let { hideKeyboard(it) }
+}
+
+/**
+ * Puts the cursor in this field and shows the soft keyboard for it.
+ */
+fun EditText.showKeyboard() {
+    requestFocus()
+    val imm = context.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
 }
 
 /**

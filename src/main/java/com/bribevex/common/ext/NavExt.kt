@@ -49,6 +49,15 @@ fun Fragment.navBack() {
     if (nav()?.popBackStack() != true) activity?.finish()
 }
 
+/**
+ * Goes back one screen, handing value under key to the screen it returns to (in that screen's
+ * back stack entry's savedStateHandle).
+ */
+fun Fragment.navBack(key: String, value: Any?) {
+    nav()?.previousBackStackEntry?.savedStateHandle?.set(key, value)
+    navBack()
+}
+
 private fun NavController.navigateSafely(id: Int, args: Bundle?, singleTop: Boolean, popUpTo: Int?) {
     val options = if (popUpTo == null && !singleTop) null else NavOptions.Builder()
         .setPopUpTo(popUpTo ?: -1, false)

@@ -32,7 +32,7 @@ import java.util.ArrayList
 import java.util.concurrent.TimeUnit
 
 class EventViewModel : BaseViewModel() {
-    val onGetLinks: UnPeekLiveData<List<ConfigPlatformLinkSO?>?> = UnPeekLiveData<List<ConfigPlatformLinkSO?>?>()
+    val onGetLinks: UnPeekLiveData<List<ConfigPlatformLinkSO>> = UnPeekLiveData<List<ConfigPlatformLinkSO>>()
     val onUnreadLike: UnPeekLiveData<MomentLikeUnreadSO> = UnPeekLiveData<MomentLikeUnreadSO>()
     val onUnreadSession: UnPeekLiveData<Int> = UnPeekLiveData<Int>()
     val onLikeUserMoment: UnPeekLiveData<String> = UnPeekLiveData<String>()

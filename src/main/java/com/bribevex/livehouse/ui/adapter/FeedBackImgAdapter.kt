@@ -21,7 +21,7 @@ class FeedBackImgAdapter constructor(var data: List<String>?) : RecyclerView.Ada
     }
 
     override fun onBindViewHolder(holder: ImgViewHolder, position: Int) {
-        holder.ivPic.loadIcon(data?.get(position), radius = 8)
+        holder.ivPic.loadIcon(data?.get(position), corner = 8)
         holder.ivPic.setOnClickListener { ivPic ->
             this.data?.let { it -> ivPic.showCommonPreview(it, position) }
         }

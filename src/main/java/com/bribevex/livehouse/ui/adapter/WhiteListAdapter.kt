@@ -27,7 +27,7 @@ class WhiteListAdapter : BaseBindingAdapter<WhiteListSO, ItemWhitelistBinding>()
                 //头像加载
                 icon.loadCircleIcon(item.user?.icon)
             }
-            contactName.text = item.user?.username
+            nameWithFire.bindData(item.user?.username, null, null, null)
             val userId = item.user?.id
             btnCheck.setChecked(item.white)
             btnCheck.setOnClickListener {

@@ -20,12 +20,10 @@ class AccountCancellationAgreementFragment : BaseVmFragment<FragmentAccountCance
             }
 
             btnNext.clickNoRepeat {
-                // The positive label uses the string named negative, and the negative label uses
-                // the one named positive.
                 requireContext().showConfirmDialog(
-                    message = getString(R.string.account_cancellation_dialog_title),
-                    positiveText = getString(R.string.account_cancellation_dialog_negative),
-                    negativeText = getString(R.string.account_cancellation_dialog_positive)
+                    text = getString(R.string.account_cancellation_dialog_title),
+                    confirmStr = getString(R.string.account_cancellation_dialog_positive),
+                    cancelStr = getString(R.string.account_cancellation_dialog_negative)
                 ) {
                     viewModel.deleteSelf()
                 }

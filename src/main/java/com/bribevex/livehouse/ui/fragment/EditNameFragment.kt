@@ -11,15 +11,15 @@ import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.navBack
 import com.bribevex.common.ext.self
 import com.bribevex.common.ext.showKeyboard
-import com.bribevex.livehouse.viewmodel.EditNameVM
+import com.bribevex.module_auth.viewmodel.ProfileEditVM
 
-class EditNameFragment : BaseVmFragment<FragmentEditNameBinding, EditNameVM>() {
+class EditNameFragment : BaseVmFragment<FragmentEditNameBinding, ProfileEditVM>() {
 
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.apply {
             btnSave.clickNoRepeat {
                 // The name is trimmed before saving, matching the check that enables the button.
-                viewModel.editUserInfo(
+                viewModel.submitName(
                     editNameLayout.vb.inputArea.text.toString().trim()
                 )
             }
@@ -53,10 +53,12 @@ class EditNameFragment : BaseVmFragment<FragmentEditNameBinding, EditNameVM>() {
     }
 
     override fun initData() {
-        // Every emitted result is shown as a success and closes the screen.
-        viewModel.onEditUserInfoResult.observe(this) {
-            ToastUtils.show(getString(R.string.edit_name_success))
-            navBack()
+        // A saved name is shown as a success and closes the screen; a refused one keeps it open.
+        viewModel.onSubmitNameResult.observe(this) {
+            if (it) {
+                ToastUtils.show(getString(R.string.edit_name_success))
+                navBack()
+            }
         }
     }
 

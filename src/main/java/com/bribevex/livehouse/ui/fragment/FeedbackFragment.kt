@@ -47,14 +47,14 @@ class FeedbackFragment : BaseVmFragment<FragmentFeedbackBinding, FeedBackVM>() {
             // The adapter starts with whatever imgData holds right now. Later changes arrive
             // through the imgData observer in initData.
             adapter = FeedBackImgAdapter(viewModel.imgData.value)
-            adapter?.onDelete = object : FeedBackImgAdapter.OnDeleteImg {
+            adapter?.setOnDelete(object : FeedBackImgAdapter.OnDeleteImg {
                 override fun onDelete(position: Int) {
                     // Deletion goes through the view model, so the imgData observer redraws the
                     // list and re-checks the add button's visibility.
                     viewModel.removeImg(position)
                 }
 
-            }
+            })
             rvImg.layoutManager = manager
             rvImg.adapter = adapter
             llAddImg.clickNoRepeat {
@@ -79,8 +79,8 @@ class FeedbackFragment : BaseVmFragment<FragmentFeedbackBinding, FeedBackVM>() {
             dismissLoading()
         }
         viewModel.imgData.observe(this) {
-            adapter?.setData(it)
-            // setData replaces the whole list, so every row is redrawn.
+            adapter?.data = it
+            // This replaces the whole list, so every row is redrawn.
             adapter?.notifyDataSetChanged()
             // At most three images can be attached
             if (it.size>=3){

@@ -51,7 +51,7 @@ class LikeAdapter(val fragment: LikeHistoryFragment) :
             )
             else -> ""
         }
-        vb.likeImg.loadIcon(item.momentPic, cornerRadius = getDp(4))
+        vb.likeImg.loadIcon(item.momentPic, corner = getDp(4))
         vb.likeTime.text = item.time?.toActivityTime()
 
         vb.likeImg.clickNoRepeat {

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.core.os.bundleOf
 import cn.hzw.doodle.R
 import com.syvarex.livepic.databinding.ItemLikeHistoryBinding
+import com.bribevex.data.ext.toActivityTime
 import com.bribevex.data.network.response.LikeItemSO
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.BaseBindingAdapter
@@ -12,7 +13,6 @@ import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.loadCircleIcon
 import com.bribevex.common.ext.loadIcon
 import com.bribevex.common.ext.nav
-import com.bribevex.common.ext.toActivityTime
 import com.bribevex.widget.ext.getDp
 
 class NotificationAdapter(val fragment: NotificationsFragment) :
@@ -61,12 +61,12 @@ class NotificationAdapter(val fragment: NotificationsFragment) :
             }
         }
 
-        vb.likeImg.loadIcon(item.momentPic, radius = getDp(4))
+        vb.likeImg.loadIcon(item.momentPic, corner = getDp(4))
         vb.likeTime.text = item.time?.toActivityTime()
 
         vb.likeImg.clickNoRepeat {
             // The position is looked up from the item at click time, not captured at bind time.
-            onClick?.invoke(holder.itemView, getItemPosition(item), dataList)
+            onClick?.invoke(holder.itemView, getItemPosition(item), getDataList())
         }
 
         vb.icon.clickNoRepeat {

@@ -24,9 +24,8 @@ class NotificationsFragment :
     override val listAdapter: BaseBindingAdapter<LikeItemSO, out ViewBinding> =
         NotificationAdapter(this)
 
-    override fun getRefresher(): SmartRefreshLayout {
-        return viewBinding.refresher
-    }
+    override val refresher: SmartRefreshLayout
+        get() = viewBinding.refresher
 
     override fun initView(savedInstanceState: Bundle?) {
         viewBinding.titleLayout.title.text =
@@ -75,16 +74,19 @@ class NotificationsFragment :
             }
 
             // Type 3 already navigates from its own launchNet block. Skipping it here avoids
-            // opening two screens.
+            // opening two screens. The detail screen takes the whole moment, so it is loaded first.
             if (item.type != 3) {
-                nav(
-                    com.syvarex.livepic.R.id.momentDetailFragment,
-                    bundleOf("MomentID" to item.momentId)
-                )
+                launchNet(true, true) {
+                    val moment = CommonRepository.getMoment(item.momentId!!)
+                    nav(
+                        com.syvarex.livepic.R.id.momentDetailFragment,
+                        bundleOf("MomentSO" to moment)
+                    )
+                }
             }
 
         }
-        (listAdapter as NotificationAdapter).setOnClick { v, pos, items ->
+        (listAdapter as NotificationAdapter).onClick = { v, pos, items ->
             val item = listAdapter.getItem(pos)
             // Tapping the media of a duet invite runs the same load-and-capture flow as the row
             // click.
@@ -107,7 +109,7 @@ class NotificationsFragment :
                     if (it.momentVideo.isNullOrEmpty()) {
                         it.momentPic.toString()
                     } else {
-                        requireContext().cacheVideo(it.momentVideo, it.videoName)
+                        cacheVideo(requireContext(), it.momentVideo, it.videoName)
                     }
                 }
                 v.showCommonPreview(mediaUrl, pos)

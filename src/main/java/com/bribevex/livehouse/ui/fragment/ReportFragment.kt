@@ -91,7 +91,7 @@ class ReportFragment : BaseVmFragment<FragmentReportBinding, ReportVM>() {
 
     override fun initData() {
         viewModel.imgData.observe(this@ReportFragment) {
-            adapter?.setData(it)
+            adapter?.data = it
             adapter?.notifyDataSetChanged()
             // Three images is the limit: at three or more the add button is hidden.
             if (it.size >= 3) {

@@ -35,7 +35,7 @@ class WidgetSettingFragment : BaseListFragment<FragmentWidgetSettingBinding, Wid
         viewBinding.listView.adapter = listAdapter
         viewBinding.listView.layoutManager = LinearLayoutManager(requireContext())
 
-        (listAdapter as WhiteListAdapter).setOnItemChanged { friend, isChecked ->
+        (listAdapter as WhiteListAdapter).onItemChanged = { friend, isChecked ->
             friend?.let {
                 // A null friend is ignored; checked adds it to the white list, unchecked removes
                 // it.
@@ -49,7 +49,7 @@ class WidgetSettingFragment : BaseListFragment<FragmentWidgetSettingBinding, Wid
         }
     }
 
-    override fun getRefresher(): SmartRefreshLayout = viewBinding.refresher
+    override val refresher: SmartRefreshLayout get() = viewBinding.refresher
 
     override fun initData() {
         // Rebinds every row once select-all is saved, so all rows show the new state.
