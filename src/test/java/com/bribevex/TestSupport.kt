@@ -11,13 +11,14 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import apistub.ApiServer
-import com.bribevex.data.network.response.UserInfoVO
-import com.bribevex.livehouse.ui.activity.MainActivity
-import com.bribevex.livehouse.ui.activity.SplashActivity
+import apistub.User
 import com.bribevex.livehouse.ui.fragment.MainFragment
 import com.bribevex.common.ext.mmkv
 import com.bribevex.data.network.api.Api
+import com.bribevex.data.network.response.UserInfoVO
 import com.bribevex.data.service.WMServiceManager
+import com.bribevex.livehouse.ui.activity.MainActivity
+import com.bribevex.livehouse.ui.activity.SplashActivity
 import java.time.Duration
 import org.junit.After
 import org.junit.Assert.assertTrue
@@ -67,6 +68,36 @@ object TestSupport {
         return server
     }
 
+    /**
+     * Signs up two users who follow each other (ann and bob, password "a") on server.
+     */
+    fun annAndBob(server: ApiServer): Pair<User, User> = server.state {
+        val ann = register("ann", "0cc175b9c0f1b6a831c399e269772661")
+        val bob = register("bob", "0cc175b9c0f1b6a831c399e269772661")
+        follow(ann, bob)
+        follow(bob, ann)
+        ann to bob
+    }
+
+    /**
+     * Signs user in on this device with a token from server, as the sign-in screens leave it.
+     */
+    fun signIn(server: ApiServer, user: User) {
+        WMServiceManager.accountService.saveToken(server.state { issueToken(user) })
+        WMServiceManager.accountService.setUser(UserInfoVO(id = user.id, username = user.username, registerStatus = "finished"))
+    }
+
+    /**
+     * Starts the app as a launcher does (with route, as a push or widget link carries it) and opens
+     * the main screen the splash screen starts.
+     */
+    fun startMain(route: String? = null): MainActivity {
+        val intent = Intent(Intent.ACTION_MAIN).setClass(app, SplashActivity::class.java)
+        route?.let { intent.putExtra("route", it) }
+        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
+        return openStarted(MainActivity::class.java)
+    }
+
     fun signOut() {
         WMServiceManager.accountService.setUser(null)
         mmkv.clearAll()
@@ -100,18 +131,6 @@ object TestSupport {
     inline fun <reified F : Fragment> FragmentActivity.screenIs(): F {
         waitUntil { screenOrNull() is F }
         return screenOrNull() as F
-    }
-
-    /** Signs user in on this device, as the sign-in screens leave it. */
-    fun signIn(server: ApiServer, user: apistub.User) {
-        WMServiceManager.accountService.saveToken(server.state { issueToken(user) })
-        WMServiceManager.accountService.setUser(UserInfoVO(id = user.id, username = user.username, registerStatus = "finished"))
-    }
-
-    /** Starts the app as a launcher does, signed in: the main screen, on its first tab. */
-    fun startMain(): MainActivity {
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        return openStarted(MainActivity::class.java)
     }
 
     /** The main screen's tab [index] once it is showing. */

@@ -12,7 +12,7 @@ import com.bribevex.common.ext.loadIcon
 /**
  * Shows the pictures urls full screen, one page each, starting at position; a tap closes it.
  */
-fun View.showCommonPreview(urls: List<String>, position: Int) {
+fun View.showCommonPreview(urls: List<String?>, position: Int) {
     val dialog = Dialog(context, android.R.style.Theme_Black_NoTitleBar_Fullscreen)
     val pager = ViewPager2(context)
     pager.adapter = object : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -34,4 +34,4 @@ fun View.showCommonPreview(urls: List<String>, position: Int) {
     dialog.show()
 }
 
-fun showCommonPreview(view: View, urls: List<String?>) = view.showCommonPreview(urls.filterNotNull(), 0)
+fun showCommonPreview(view: View, urls: List<String?>) = view.showCommonPreview(urls, 0)

@@ -72,9 +72,10 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainVM>() {
         handleRoute(intent)
     }
 
-    override fun onResume() {
-        super.onResume()
-        if (self?.isRegisterFinished == true) viewModel.getUnreadCounts()
+    override fun onPostResume() {
+        super.onPostResume()
+        // Posted after the screens resumed, so they are listening when the counts come.
+        viewBinding.root.post { if (self?.isRegisterFinished == true) viewModel.getUnreadCounts() }
     }
 
     /**
