@@ -81,6 +81,15 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
 
         "GET /api/moment/dynamic-users" to signedIn { me, c -> pageOf(store.dynamicUsers(me).map { momentOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/moment/world-list" to signedIn { me, c -> pageOf(store.worldMoments().map { momentOf(it, me) }, c.longOrNull("offset")) },
+        "GET /api/moment/target-friends-index" to signedIn { me, c ->
+            // friends: user ids joined by ","; each with the first page of their moments the caller
+            // may see, newest first (a moment's picture is also its small one)
+            val friends = c.string("friends").split(",").map { userById(it.trim().toLongOrNull() ?: -1) }
+            mapOf("friends" to friends.map { friend ->
+                val moments = store.momentsFor(me, friend).map { momentOf(it, me) + ("mini" to it.pic) }
+                mapOf("user" to userOf(friend, me), "moments" to pageOf(moments, 0))
+            })
+        },
         "GET /api/moment/fetch/{id}" to signedIn { me, c -> momentOf(visibleMoment(me, c.pathLong("id")), me) },
         "GET /api/comment/list/v2/{id}" to signedIn { me, c ->
             val moment = visibleMoment(me, c.pathLong("id"))

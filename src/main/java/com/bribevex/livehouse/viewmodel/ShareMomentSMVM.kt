@@ -39,7 +39,7 @@ class ShareMomentSMVM : BaseListViewModel<TargetFriendsResult>() {
     }
 
     // 设置默认的选中项
-    private fun setDefaultSelections(list: MutableList<TargetFriendsResult>?) {
+    private fun setDefaultSelections(list: List<TargetFriendsResult>?) {
         // A null list, null moments or null moment list for a friend is skipped, not treated as an
         // error.
         list?.forEach { targetFriendsResult ->

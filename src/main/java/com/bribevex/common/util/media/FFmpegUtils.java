@@ -36,6 +36,7 @@ public class FFmpegUtils {
             extractor.setDataSource(srcVideo);
         } catch (IOException e) {
             e.printStackTrace();
+            onEditorListener.onFailure();
             return;
         }
         int audioIndex = TrackUtils.selectAudioTrack(extractor);

@@ -36,6 +36,7 @@ import com.bribevex.livehouse.ui.ext.bindLikeCommentBtn
 import com.bribevex.livehouse.viewmodel.MomentType
 import com.bribevex.livehouse.viewmodel.ShareMomentGenVM
 import com.bribevex.widget.databinding.ProgressDialogLayoutBinding
+import com.bribevex.widget.ext.dp
 import java.io.File
 import java.io.FileOutputStream
 import java.io.IOException
@@ -96,11 +97,11 @@ class ShareMomentGenVideoFragment :
             AppUtils.shareImage(File(genVideoFinalPath))
         }
 
-        // onJumpToTab is set before navigating so it is already in place when mainFragment comes
-        // back; popUpTo clears everything above mainFragment.
+        // onJumpToTab is set before going back so it is already in place when mainFragment comes
+        // back; popping back to mainFragment clears everything above it.
         viewBinding.btnDone.clickNoRepeat {
             eventVM.onJumpToTab = 2
-            nav(com.bribevex.data.R.id.mainFragment, popUpTo = com.bribevex.data.R.id.mainFragment)
+            nav()?.popBackStack(com.bribevex.data.R.id.mainFragment, false)
         }
     }
 
@@ -206,7 +207,7 @@ class ShareMomentGenVideoFragment :
                         item.user?.icon!!,
                         it.icon.width,
                         it.icon.height,
-                        needCircleCrop = true,
+                        circle = true,
                 ) { bitmap ->
                     it.icon.setImageBitmap(bitmap)
                     viewModel.countDown()
@@ -233,7 +234,7 @@ class ShareMomentGenVideoFragment :
                         bgPic,
                         it.width,
                         it.height,
-                        needCustomRoundedCorner = true,
+                        corner = 16.dp,
                 ) { bitmap ->
                     it.setImageBitmap(bitmap)
                     viewModel.countDown()
@@ -264,7 +265,7 @@ class ShareMomentGenVideoFragment :
         XLog.d("Mira", "gen video file: $genVideoPath")
         // frames per second chosen so that all images together last ten seconds
         val speedFactor = 1 / (10.0f / (count))
-        FFmpegUtils.pic2video(
+        FFmpegUtils.pic2video2(
                 inputFormat,
                 genVideoPath,
                 800,
@@ -331,7 +332,7 @@ class ShareMomentGenVideoFragment :
     }
 
     private fun saveVideo() {
-        load { FileUtil.saveVideoToSystemAlbum(genVideoFinalPath, appContext) }
+        load { FileUtil.saveVideoToSystemAlbum(genVideoFinalPath!!, appContext) }
                 .then {
                     progressDialog?.dismiss()
                     ToastUtils.show(getString(com.bribevex.common.R.string.video_saved))

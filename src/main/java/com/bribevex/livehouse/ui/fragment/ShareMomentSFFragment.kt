@@ -7,26 +7,20 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.syvarex.livepic.databinding.FragmentShareMomentSfBinding
 import com.bribevex.common.base.BaseListFragment
-import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.nav
 import com.bribevex.common.report.Report
 import com.bribevex.data.R
 import com.bribevex.data.network.response.FollowStatusSO
-import com.bribevex.livehouse.ui.adapter.SelectFriendAdapter
+import com.bribevex.livehouse.ui.fragment.profile.adpter.SelectFriendAdapter
 import com.bribevex.livehouse.viewmodel.ShareMomentSFVM
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 
 class ShareMomentSFFragment : BaseListFragment<FragmentShareMomentSfBinding, ShareMomentSFVM, FollowStatusSO>() {
 
-    private val listAdapter = SelectFriendAdapter()
-
-    override fun getListAdapter(): BaseBindingAdapter<FollowStatusSO, out ViewBinding> {
-        return listAdapter
-    }
+    override val listAdapter = SelectFriendAdapter()
 
     /**
      * Runs before the view is built, once per view creation, and reports only when "From" is
@@ -60,8 +54,8 @@ class ShareMomentSFFragment : BaseListFragment<FragmentShareMomentSfBinding, Sha
             it.listView.layoutManager = LinearLayoutManager(requireContext())
             // The adapter is handed the view model's selection list, so item changes and the view
             // model act on the same selection.
-            listAdapter.setSelectFriendsList(viewModel.selectFriendsList)
-            listAdapter.setOnItemChanged { data, oldFollowingNum ->
+            listAdapter.selectFriendsList = viewModel.selectFriendsList
+            listAdapter.onItemChanged = { data, oldFollowingNum ->
                 data?.let { it1 ->
                     viewModel.processSelectFriends(it1, oldFollowingNum)
                 }
@@ -69,14 +63,12 @@ class ShareMomentSFFragment : BaseListFragment<FragmentShareMomentSfBinding, Sha
         }
     }
 
-    override fun getRefresher(): SmartRefreshLayout {
-        return viewBinding.refresher
-    }
+    override val refresher: SmartRefreshLayout get() = viewBinding.refresher
 
     override fun initData() {
         // The "full" flag affects every row, so the whole list is redrawn when it changes.
         viewModel.onSelectFriendsFull.observe(this) {
-            listAdapter.setSelectFriendsFull(it)
+            listAdapter.selectFriendsFull = it
             listAdapter.notifyDataSetChanged()
         }
 

@@ -3,12 +3,10 @@ package com.bribevex.livehouse.ui.fragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.viewbinding.ViewBinding
 import com.syvarex.livepic.databinding.FragmentShareMomentSmBinding
 import com.bribevex.common.base.BaseListFragment
 import com.bribevex.common.base.appContext
 import com.bribevex.common.base.eventVM
-import com.bribevex.common.ext.BaseBindingAdapter
 import com.bribevex.common.ext.clickNoRepeat
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.self
@@ -16,18 +14,14 @@ import com.bribevex.common.report.Report
 import com.bribevex.common.util.file.FileUtil
 import com.bribevex.data.R
 import com.bribevex.data.network.response.TargetFriendsResult
-import com.bribevex.livehouse.ui.adapter.SelectMomentAdapter
+import com.bribevex.livehouse.ui.fragment.profile.adpter.SelectMomentAdapter
 import com.bribevex.livehouse.viewmodel.ShareMomentSMVM
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
 
 class ShareMomentSMFragment : BaseListFragment<FragmentShareMomentSmBinding, ShareMomentSMVM, TargetFriendsResult>() {
 
-    private val listAdapter = SelectMomentAdapter()
-
-    override fun getListAdapter(): BaseBindingAdapter<TargetFriendsResult, out ViewBinding> {
-        return listAdapter
-    }
+    override val listAdapter = SelectMomentAdapter()
 
     override fun initView(savedInstanceState: Bundle?) {
         // Clears videos left from earlier runs each time this view is set up.
@@ -57,7 +51,7 @@ class ShareMomentSMFragment : BaseListFragment<FragmentShareMomentSmBinding, Sha
 
             it.listView.adapter = listAdapter
             it.listView.layoutManager = LinearLayoutManager(requireContext())
-            listAdapter.setOnItemChanged {
+            listAdapter.onItemChanged = {
                 // The selection lives in the shared eventVM, not in this fragment's view model.
                 eventVM.onItemSelect(it)
                 checkBtnEnable()
@@ -65,9 +59,7 @@ class ShareMomentSMFragment : BaseListFragment<FragmentShareMomentSmBinding, Sha
         }
     }
 
-    override fun getRefresher(): SmartRefreshLayout {
-        return viewBinding.refresher
-    }
+    override val refresher: SmartRefreshLayout get() = viewBinding.refresher
 
     private fun checkBtnEnable() {
         viewBinding.btnNext.isEnabled = eventVM.genVideoSelectedMoments.isNotEmpty()
@@ -83,7 +75,7 @@ class ShareMomentSMFragment : BaseListFragment<FragmentShareMomentSmBinding, Sha
         }
 
         eventVM.onVideoSelectedMomentsFull.observe(this) {
-            listAdapter.setOnVideoSelectedMomentsFull(it)
+            listAdapter.onVideoSelectedMomentsFull = it == true
             listAdapter.notifyDataSetChanged()
         }
     }

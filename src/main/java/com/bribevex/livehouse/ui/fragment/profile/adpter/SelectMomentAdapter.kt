@@ -10,6 +10,7 @@ import android.widget.ImageView
 import androidx.core.view.isVisible
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 import com.bribevex.common.base.eventVM
 import com.bribevex.data.network.response.MomentSO
 import com.bribevex.data.network.response.TargetFriendsResult
@@ -80,7 +81,7 @@ class SelectMomentAdapter :
                             photo.background = null
                             photo.loadIcon(
                                 item.mini,
-                                enableCache = true
+                                diskCacheStrategy = DiskCacheStrategy.ALL
                             )
 
                             // 上限判断
