@@ -1,6 +1,5 @@
 package com.bribevex.livehouse
 
-import android.content.Intent
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
@@ -8,13 +7,13 @@ import android.widget.TextView
 import apistub.User
 import com.bribevex.ServerTest
 import com.bribevex.TestSupport
-import com.bribevex.TestSupport.openStarted
+import com.bribevex.TestSupport.annAndBob
 import com.bribevex.TestSupport.screenIs
+import com.bribevex.TestSupport.signIn
+import com.bribevex.TestSupport.startMain
+import com.bribevex.TestSupport.tab
 import com.bribevex.TestSupport.waitUntil
-import com.bribevex.data.network.response.UserInfoVO
-import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
-import com.bribevex.livehouse.ui.activity.SplashActivity
 import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.MainFragment
 import com.bribevex.livehouse.ui.fragment.PostMenuFragment
@@ -30,7 +29,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
@@ -48,22 +46,13 @@ class PostMomentTest : ServerTest() {
 
     @Before
     fun twoFriends() {
-        server.state {
-            ann = register("ann", "0cc175b9c0f1b6a831c399e269772661")
-            bob = register("bob", "0cc175b9c0f1b6a831c399e269772661")
-            follow(ann, bob)
-            follow(bob, ann)
-        }
-        WMServiceManager.accountService.saveToken(server.state { issueToken(ann) })
-        WMServiceManager.accountService.setUser(UserInfoVO(id = ann.id, username = "ann", registerStatus = "finished"))
+        annAndBob(server).let { (a, b) -> ann = a; bob = b }
+        signIn(server, ann)
     }
 
     private fun camera(): Pair<MainActivity, CameraFragment> {
-        Robolectric.buildActivity(SplashActivity::class.java, Intent(Intent.ACTION_MAIN)).setup()
-        val main = openStarted(MainActivity::class.java)
-        val home = main.screenIs<MainFragment>()
-        waitUntil { (home.childFragmentManager.findFragmentByTag("f0") as? CameraFragment)?.isResumed == true }
-        return main to home.childFragmentManager.findFragmentByTag("f0") as CameraFragment
+        val main = startMain()
+        return main to main.screenIs<MainFragment>().tab(0) as CameraFragment
     }
 
     /** Posts and waits for the server to hold the moment; its picture as the server keeps it. */
