@@ -82,6 +82,12 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         "GET /api/moment/dynamic-users" to signedIn { me, c -> pageOf(store.dynamicUsers(me).map { momentOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/moment/world-list" to signedIn { me, c -> pageOf(store.worldMoments().map { momentOf(it, me) }, c.longOrNull("offset")) },
         "GET /api/moment/fetch/{id}" to signedIn { me, c -> momentOf(visibleMoment(me, c.pathLong("id")), me) },
+        "GET /api/moment/refresh" to signedIn { me, c ->
+            // continueId (the moment the widget shows first now) changes nothing: the newest are given
+            val pushed = c.stringOrNull("momentId")?.toLongOrNull()
+            mapOf("list" to store.widgetMoments(me, pushed).take(c.int("refreshCount")).map { momentOf(it, me) }, "offset" to -1)
+        },
+        "GET /api/circle/open-status" to signedIn { _, _ -> mapOf("status" to CIRCLE_OPEN, "hasJoin" to false) },
         "GET /api/comment/list/v2/{id}" to signedIn { me, c ->
             val moment = visibleMoment(me, c.pathLong("id"))
             pageOf(store.comments(moment).map { commentOf(it, me) }, c.longOrNull("offset"))
@@ -221,6 +227,8 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
     private companion object {
         const val PAGE_SIZE = 20
         const val SHARE_HOST = "https://links.example/"
+        /** No user has a circle here, so every circle counts as open and joined by nobody. */
+        const val CIRCLE_OPEN = 1
         val EMPTY = emptyMap<String, Any?>()
     }
 }

@@ -206,6 +206,12 @@ class Store {
     fun dynamicUsers(viewer: User): List<Moment> =
         (listOf(viewer) + following(viewer)).mapNotNull { momentsFor(viewer, it).firstOrNull() }.sortedByDescending { it.time }
 
+    /** The moments of [viewer] and of those they follow that they may see, newest first, [first] (when given) ahead. */
+    fun widgetMoments(viewer: User, first: Long?): List<Moment> {
+        val owners = (listOf(viewer) + following(viewer)).map { it.id }
+        return moments.filter { it.userId in owners && canSee(viewer, it) }.reversed().sortedByDescending { it.id == first }
+    }
+
     /** The moments posted for the world, newest first. */
     fun worldMoments(): List<Moment> = moments.filter { it.visibleType == "world" }.reversed()
 

@@ -20,3 +20,8 @@ fun Any?.logE() {
 fun Exception.log() {
     XLog.ex(this)
 }
+
+/**
+ * The error in one line for a report: its class and message.
+ */
+fun Throwable.toLogStr(): String = "${javaClass.simpleName}: $message"

@@ -1,6 +1,7 @@
 package com.bribevex.common.report
 
 import android.content.Context
+import android.os.Bundle
 import com.bribevex.common.report.ReportConstants.EVENT_LOGIN_USERNAME_SHOW
 import com.bribevex.common.report.ReportConstants.EVENT_MEMORY_SELECT_MOMENT
 import com.bribevex.common.report.ReportConstants.EVENT_REGISTER_SHOW
@@ -180,6 +181,15 @@ object Report {
      * Each call returns a new Builder, so properties never carry over from one event to the next.
      */
     fun builder() = Builder()
+
+    /**
+     * Traces one step of the widget's update for a pushed moment, with the extra's values.
+     */
+    fun logWidgetUpdateStep(momentId: String?, step: String, extra: Bundle? = null) {
+        val builder = builder().typeUpdate().add("push_moment_id", momentId).add("step", step)
+        extra?.keySet()?.forEach { builder.add(it, extra.get(it)?.toString()) }
+        builder.send(ReportConstants.EVENT_WIDGET_PUSH)
+    }
 
     /**
      * Builder is itself the JSONObject sent as properties. put replaces an existing key, so

@@ -11,6 +11,7 @@ import com.bribevex.data.network.request.MediaScanVO
 import com.bribevex.data.network.request.OssType
 import com.bribevex.data.network.response.ApiPageSO
 import com.bribevex.data.network.response.ChatHomeItemSO
+import com.bribevex.data.network.response.CircleStatusSO
 import com.bribevex.data.network.response.CommentBatchSO
 import com.bribevex.data.network.response.CommentSO
 import com.bribevex.data.network.response.ConfigPlatformLinkSO
@@ -295,9 +296,33 @@ object CommonRepository {
             .await()
     }
 
-    suspend fun refreshWidget(): ApiPageSO<MomentSO> {
+    /**
+     * The moments for the home-screen widget: refreshCount of them, after continueId (the one
+     * shown first now), with momentId (a pushed moment) among them.
+     */
+    suspend fun refreshWidgetSuspend(
+        type: Int,
+        continueId: String?,
+        momentId: String?,
+        refreshCount: Int,
+        exSearchType: String?
+    ): ApiPageSO<MomentSO> {
         return RxHttp.get(Api.MOMENT_REFRESH)
+            .add("type", type)
+            .add("continueId", continueId)
+            .add("momentId", momentId)
+            .add("refreshCount", refreshCount)
+            .add("exSearchType", exSearchType)
             .toParser(object : LiveHouseParser<ApiPageSO<MomentSO>>() {})
+            .await()
+    }
+
+    /**
+     * Whether the user's circle is open (status) and whether they have joined it.
+     */
+    suspend fun getCircleOpenStatus(): CircleStatusSO {
+        return RxHttp.get(Api.CIRCLE_OPEN_STATUS)
+            .toParser(object : LiveHouseParser<CircleStatusSO>() {})
             .await()
     }
 

@@ -6,6 +6,8 @@ import com.bribevex.common.repository.CommonRepository
 import com.bribevex.data.network.response.ImSessionItemSO
 import com.bribevex.data.network.response.MomentSO
 import com.bribevex.data.network.response.VisibleType
+import com.bribevex.livehouse.constant.Constant
+import com.bribevex.livehouse.ui.activity.MainActivity
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.syvarex.doodle.core.basepen.PenPath
 
@@ -40,6 +42,7 @@ class PostVM : BaseViewModel() {
             val moment = CommonRepository.postMoment(pic, type, visibleUsers.filterNotNull().toTypedArray().takeIf { it.isNotEmpty() }, md5)
             onPostMoment.value = moment
             eventVM.onPostMoment.value = moment
+            MainActivity.updateImages(Constant.UpdateImagesType.POST)
         }
     }
 }

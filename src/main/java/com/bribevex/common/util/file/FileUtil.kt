@@ -8,7 +8,7 @@ object FileUtil {
     /**
      * A file of the given name in the app's cache dir.
      */
-    fun getCacheFile(context: Context, name: String): File = File(context.cacheDir, name)
+    fun getCacheFile(context: Context, name: String?): File = File(context.cacheDir, name)
 
     /**
      * Writes bitmap to file as a JPEG.

@@ -105,6 +105,8 @@ object Api {
 
     val MOMENT_REFRESH = "/api/moment/refresh"//拉取增量
 
+    val CIRCLE_OPEN_STATUS = "/api/circle/open-status"// the circle's open status
+
     val MOMENT_TARGET_LIST = "/api/moment/target-list"//获取指定用户的状态列表
 
     val MOMENT_DELETE = "/api/moment/delete"

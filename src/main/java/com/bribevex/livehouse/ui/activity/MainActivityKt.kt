@@ -13,6 +13,8 @@ import com.bribevex.common.ext.self
 import com.bribevex.common.repository.CommonRepository
 import com.bribevex.common.util.file.downloadToFileDir
 import com.bribevex.common.viewmodel.PostType
+import com.bribevex.livehouse.constant.Constant
+import com.bribevex.livehouse.ui.widget.WidgetUpdateJobService
 import com.bribevex.livehouse.viewmodel.MainVM
 import com.syvarex.livepic.R
 import com.syvarex.livepic.databinding.ActivityMainBinding
@@ -54,6 +56,13 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainVM>() {
                 callback(if (file.exists()) file else downloadToFileDir(url, file.path).await())
             }
         }
+
+        /**
+         * Has the home-screen widget fetch its moments again, for the reason type.
+         */
+        fun updateImages(type: Constant.UpdateImagesType) {
+            WidgetUpdateJobService.scheduleJob(appContext, type)
+        }
     }
 
     override fun initObserver() {
@@ -64,6 +73,7 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainVM>() {
         viewBinding.inputForm.onCancel = { hideInput() }
         viewBinding.inputClickCover.setOnClickListener { hideInput() }
         eventVM.onShowInputLayout.observe(this) { it?.let { showInput(it) } }
+        updateImages(Constant.UpdateImagesType.LAUNCH)
         handleRoute(intent)
     }
 

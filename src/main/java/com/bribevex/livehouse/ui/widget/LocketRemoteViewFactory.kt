@@ -11,7 +11,7 @@ import com.syvarex.livepic.R
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.mmkv
 import com.bribevex.common.util.XLog
-import com.bribevex.livehouse.Constant
+import com.bribevex.livehouse.constant.Constant
 import com.bribevex.livehouse.ui.activity.MainActivity
 import java.io.File
 

@@ -154,17 +154,17 @@ class UpdateWidgetWorker {
             applicationContext: Context,
             moments: Array<MomentSO>?,
             type: Constant.UpdateImagesType,
-            etpFailReportBuilder: Report.Builder?,
+            etpFailReportBuilder: Report.Builder? = null,
             momentId: String?
         ): Boolean {
             val cacheFiles = mutableListOf<Await<Uri>>()
             // Only files not yet in the cache are downloaded. An existing cached file is reused as
             // is.
             moments?.forEachIndexed { index, momentSO ->
-                if (momentSO.picDisplay != null && !FileUtil.getCacheFile(applicationContext, momentSO.picName).exists()) {
+                if (momentSO.getPicDisplay() != null && !FileUtil.getCacheFile(applicationContext, momentSO.getPicName()).exists()) {
                     cacheFiles.add(
-                        momentSO.picDisplay!!.downloadToCacheRetry(
-                            momentSO.picName,
+                        momentSO.getPicDisplay()!!.downloadToCacheRetry(
+                            momentSO.getPicName(),
                         )
                     )
                 }
@@ -185,16 +185,16 @@ class UpdateWidgetWorker {
                 // Type 9 moments also need the group icon, and group is dereferenced with !! here.
                 if (momentSO.type == 9 && !FileUtil.getCacheFile(
                         applicationContext,
-                        momentSO.groupIconName
+                        momentSO.getGroupIconName()
                     ).exists()
                 ) {
-                    cacheFiles.add(momentSO.group?.icon!!.downloadToCacheRetry(momentSO.groupIconName))
+                    cacheFiles.add(momentSO.group?.icon!!.downloadToCacheRetry(momentSO.getGroupIconName()))
                 }
 
-                if (momentSO.pic2Mini != null && !FileUtil.getCacheFile(applicationContext, momentSO.pic2MiniName).exists()) {
+                if (momentSO.pic2Mini != null && !FileUtil.getCacheFile(applicationContext, momentSO.getPic2MiniName()).exists()) {
                     cacheFiles.add(
                         momentSO.pic2Mini!!.downloadToCacheRetry(
-                            momentSO.pic2MiniName,
+                            momentSO.getPic2MiniName(),
                         )
                     )
                 }
@@ -275,9 +275,9 @@ class UpdateWidgetWorker {
             moments?.let {
                 it.forEach { momentSO ->
                     val cachePicFile =
-                        FileUtil.getCacheFile(context, momentSO.picName)
+                        FileUtil.getCacheFile(context, momentSO.getPicName())
                     val cachePic2MiniFile =
-                        FileUtil.getCacheFile(context, momentSO.pic2MiniName)
+                        FileUtil.getCacheFile(context, momentSO.getPic2MiniName())
                     //合成实时画面，插入实时画面的 icon
                     if (!momentSO.isVideoValid() && momentSO.pic2Mini != null && cachePicFile.exists() && cachePic2MiniFile.exists()
                     ) {
@@ -292,7 +292,7 @@ class UpdateWidgetWorker {
                         // The cached picture is replaced by the merged image under the same file
                         // name.
                         cachePicFile.delete()
-                        FileUtil.saveBitmapJPEG(mergeBitmap, cachePicFile)
+                        mergeBitmap?.let { FileUtil.saveBitmap(it, cachePicFile) }
                     }
                 }
             }

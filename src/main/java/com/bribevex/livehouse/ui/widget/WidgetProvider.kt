@@ -1,15 +1,21 @@
 package com.bribevex.livehouse.ui.widget
 
 import android.app.PendingIntent
+import android.appwidget.AppWidgetManager
+import android.appwidget.AppWidgetProvider
 import android.content.Context
 import android.content.Intent
 import android.os.Build
+import android.os.Bundle
 import android.text.Spannable
 import android.text.SpannableString
 import android.text.style.AbsoluteSizeSpan
+import com.bribevex.common.helper.WidgetCacheDataHelper
 import com.bribevex.data.network.response.MomentSO
-import com.bribevex.common.ext.getActivityTimeForShow
+import com.bribevex.data.ext.getActivityTimeForShow
 import com.bribevex.common.util.file.FileUtil
+import com.bribevex.livehouse.constant.Constant
+import com.bribevex.livehouse.ui.activity.MainActivity
 
 /**
  * A null text gives an empty string. A null time falls back to the current time before it is
@@ -73,5 +79,26 @@ fun getPlayVideoPendingIntent(context: Context, item: MomentSO): PendingIntent {
             playIntent,
             PendingIntent.FLAG_IMMUTABLE or PendingIntent.FLAG_UPDATE_CURRENT
         )
+    }
+}
+
+/**
+ * The home-screen widget: when it is added, resized or due, it is drawn at once from the cached
+ * moments and the moments are fetched again.
+ */
+class WidgetProvider : AppWidgetProvider() {
+
+    override fun onUpdate(context: Context, appWidgetManager: AppWidgetManager, appWidgetIds: IntArray) {
+        WidgetUpdateService.updateWidgetsImpl(
+            context,
+            WidgetCacheDataHelper.loadCacheData().toTypedArray(),
+            Constant.UpdateImagesType.CREATE,
+            null
+        )
+        MainActivity.updateImages(Constant.UpdateImagesType.CREATE)
+    }
+
+    override fun onAppWidgetOptionsChanged(context: Context, appWidgetManager: AppWidgetManager, appWidgetId: Int, newOptions: Bundle) {
+        onUpdate(context, appWidgetManager, intArrayOf(appWidgetId))
     }
 }

@@ -14,9 +14,11 @@ import android.os.PersistableBundle
 import androidx.core.os.bundleOf
 import androidx.work.Configuration
 import com.bribevex.common.ext.toLogStr
+import com.bribevex.common.helper.WidgetCacheDataHelper
 import com.bribevex.common.report.Report
 import com.bribevex.common.util.XLog
 import com.bribevex.livehouse.constant.Constant
+import com.bribevex.livehouse.ui.widget.update.thread.WidgetUpdateThreadService
 import kotlinx.coroutines.runBlocking
 
 /**
@@ -49,7 +51,14 @@ class WidgetUpdateJobService : JobService() {
                     try {
                         // A null type throws inside the try and is reported like any failed
                         // refresh.
-                        UpdateWidgetWorker.refresh(baseContext, type!!, momentId, "1")
+                        // A failed request is tried again by the retry job, from the moment
+                        // shown first.
+                        if (!UpdateWidgetWorker.refresh(baseContext, type!!, momentId, "1")) {
+                            WidgetUpdateThreadService.retryJob(
+                                baseContext, type, momentId,
+                                WidgetCacheDataHelper.loadCacheData().firstOrNull()?.id
+                            )
+                        }
                     } catch (e: Exception) {
                         Report.builder()
                             .typeUpdate()
@@ -57,7 +66,7 @@ class WidgetUpdateJobService : JobService() {
                             .add("push_moment_id", momentId ?: "")
                             .add("groupid", "1")
                             .add("state", "request_fail")
-                            .add("reason", toLogStr(e))
+                            .add("reason", e.toLogStr())
                             .send("widget_update_fail")
                     }
                 }
@@ -152,7 +161,7 @@ class WidgetUpdateJobService : JobService() {
                     if (type == Constant.UpdateImagesType.PUSH) {
                         Report.logWidgetUpdateStep(
                             momentId, "scheduleJob_error",
-                            bundleOf("reason" to toLogStr(e))
+                            bundleOf("reason" to e.toLogStr())
                         )
                     }
                     XLog.ex("LiveIn", "schedule job error", e)
@@ -161,7 +170,7 @@ class WidgetUpdateJobService : JobService() {
                 XLog.ex("LiveIn", "update widget error", e)
                 if (type == Constant.UpdateImagesType.PUSH) {
                     Report.logWidgetUpdateStep(
-                        momentId, "error", bundleOf("reason" to toLogStr(e))
+                        momentId, "error", bundleOf("reason" to e.toLogStr())
                     )
                 }
                 Report.builder()
@@ -170,7 +179,7 @@ class WidgetUpdateJobService : JobService() {
                     .add("push_moment_id", momentId ?: "")
                     .add("groupid", "0")
                     .add("state", "request_fail")
-                    .add("reason", toLogStr(e))
+                    .add("reason", e.toLogStr())
                     .send("widget_update_fail")
             }
         }
