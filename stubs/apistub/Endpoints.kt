@@ -108,6 +108,12 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         "GET /api/moment/fetch/{id}" to signedIn { me, c -> momentOf(visibleMoment(me, c.pathLong("id")), me) },
         "POST /api/moment/delete" to signedIn { me, c -> store.deleteMoment(me, c.string("data").toLongOrNull() ?: -1); EMPTY },
         "POST /api/moment-like/{id}" to signedIn { me, c -> store.like(me, visibleMoment(me, c.pathLong("id"))); EMPTY },
+        "GET /api/moment/refresh" to signedIn { me, c ->
+            // continueId (the moment the widget shows first now) changes nothing: the newest are given
+            val pushed = c.stringOrNull("momentId")?.toLongOrNull()
+            mapOf("list" to store.widgetMoments(me, pushed).take(c.int("refreshCount")).map { momentOf(it, me) }, "offset" to -1)
+        },
+        "GET /api/circle/open-status" to signedIn { _, _ -> mapOf("status" to CIRCLE_OPEN, "hasJoin" to false) },
         "GET /api/comment/list/v2/{id}" to signedIn { me, c ->
             val moment = visibleMoment(me, c.pathLong("id"))
             pageOf(store.comments(moment).map { commentOf(it, me) }, c.longOrNull("offset"))
@@ -284,6 +290,8 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         const val PAGE_SIZE = 20
         const val BATCH_SIZE = 2
         const val SHARE_HOST = "https://links.example/"
+        /** No user has a circle here, so every circle counts as open and joined by nobody. */
+        const val CIRCLE_OPEN = 1
         val EMPTY = emptyMap<String, Any?>()
     }
 }

@@ -253,6 +253,12 @@ class Store {
     fun dynamicUsers(viewer: User): List<Moment> =
         (listOf(viewer) + following(viewer)).mapNotNull { momentsFor(viewer, it).firstOrNull() }.sortedByDescending { it.time }
 
+    /** The moments of [viewer] and of those they follow that they may see, newest first, [first] (when given) ahead. */
+    fun widgetMoments(viewer: User, first: Long?): List<Moment> {
+        val owners = (listOf(viewer) + following(viewer)).map { it.id }
+        return moments.filter { it.userId in owners && canSee(viewer, it) }.reversed().sortedByDescending { it.id == first }
+    }
+
     /** The moments posted for the world that [viewer] may see, newest first. */
     fun worldMoments(viewer: User): List<Moment> = moments.filter { it.visibleType == "world" && canSee(viewer, it) }.reversed()
 

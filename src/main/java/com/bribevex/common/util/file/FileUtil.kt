@@ -12,7 +12,7 @@ object FileUtil {
     /**
      * A file of the given name in the app's cache dir.
      */
-    fun getCacheFile(context: Context, name: String): File = File(context.cacheDir, name)
+    fun getCacheFile(context: Context, name: String?): File = File(context.cacheDir, name)
 
     /**
      * The path of the folder name in the app's cache dir, made if missing, ending with a separator
