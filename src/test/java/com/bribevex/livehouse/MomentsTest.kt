@@ -322,4 +322,27 @@ class MomentsTest : ServerTest() {
         val momentsTab = (home.viewBinding.mainBottom.getChildAt(0) as ViewGroup).getChildAt(1)
         waitUntil { momentsTab.findViewById<TextView>(R.id.tv_msg_count)?.text == "1" }
     }
+
+    @Test
+    fun aStrangersMomentInTheWorld_canBeFollowedFromTheGrid() {
+        val carl = server.state { register("carl", "0cc175b9c0f1b6a831c399e269772661") }
+        server.state { post(carl, "${server.url}/pic/3.jpg", "beach", "world") }
+        val row = start().grid(1).viewBinding.listView.row(0)
+        val follow = row.findViewById<View>(R.id.btn_follow)
+        assertEquals(View.VISIBLE, follow.visibility)
+
+        follow.performClick()
+
+        waitUntil { server.state { followStatus(ann, carl) } == "follow" }
+        assertEquals(View.GONE, follow.visibility)
+    }
+
+    @Test
+    fun newFollowers_areCountedOnTheMomentsTab() {
+        val main = start()
+        main.grid(0)
+
+        val moments = main.screenIs<MainFragment>().childFragmentManager.findFragmentByTag("f1") as MomentFragment
+        waitUntil { moments.viewBinding.unreadFollowerCount.text.toString() == "1" }
+    }
 }

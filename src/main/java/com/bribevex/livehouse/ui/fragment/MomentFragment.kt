@@ -8,7 +8,9 @@ import com.bribevex.common.base.BaseViewModel
 import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.base.eventVM
 import com.bribevex.common.ext.clickNoRepeat
+import com.bribevex.common.ext.launchNet
 import com.bribevex.common.ext.nav
+import com.bribevex.common.repository.CommonRepository
 import com.bribevex.livehouse.viewmodel.MomentType
 import com.google.android.material.tabs.TabLayoutMediator
 import com.syvarex.livepic.R
@@ -46,6 +48,9 @@ class MomentFragment : BaseVmFragment<FragmentMomentBinding, BaseViewModel>() {
             val count = it ?: 0
             viewBinding.unreadFollowerCount.isVisible = count > 0
             viewBinding.unreadFollowerCount.text = count.toString()
+        }
+        launchNet(ignoreError = true) {
+            eventVM.onUnreadFollowersCount.value = CommonRepository.getUnreadFollowerCount().data ?: 0
         }
     }
 }
