@@ -100,12 +100,15 @@ class MomentsTest : ServerTest() {
         }
     }
 
-    /** Picks option in the menu dialog just shown. */
-    private fun choose(option: String) {
+    /** The rows of the menu dialog just shown. */
+    private fun menuRows(): List<View> {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(WidgetR.id.recycler_select_list_common_content)
-        (0 until list.adapter!!.itemCount).map { list.row(it) }.first { option in textsOf(it) }.performClick()
+        return (0 until list.adapter!!.itemCount).map { list.row(it) }
     }
+
+    /** Picks option in the menu dialog just shown. */
+    private fun choose(option: String) = menuRows().first { option in textsOf(it) }.performClick()
 
     /** Presses the confirm button of the dialog just shown. */
     private fun confirm() {
@@ -344,5 +347,56 @@ class MomentsTest : ServerTest() {
 
         val moments = main.screenIs<MainFragment>().childFragmentManager.findFragmentByTag("f1") as MomentFragment
         waitUntil { moments.viewBinding.unreadFollowerCount.text.toString() == "1" }
+    }
+
+    @Test
+    fun othersComments_canOnlyBeDeletedByTheMomentsOwner() {
+        val mine = server.state { post(ann, "${server.url}/pic/4.jpg", "mine", "world").also { comment(bob, it, "cool", null) } }
+        val main = start()
+        main.detail(lake).viewBinding.listView.row(1).performLongClick()
+        assertEquals(listOf("Reply", "Cancel"), menuRows().map { textsOf(it).first() })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        Thread.sleep(500) // back is ignored in the first half second of a screen
+        main.onBackPressedDispatcher.onBackPressed()
+        main.detail(mine).viewBinding.listView.row(1).performLongClick()
+        choose("Delete")
+        confirm()
+
+        waitUntil { comments(mine).isEmpty() }
+    }
+
+    @Test
+    fun anOwnComment_isDeletedFromTheUsersPage() {
+        server.state { comment(ann, lake, "wow", null) }
+        val page = start("livepic://app/user_detail?id=${bob.id}").screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.firstOrNull()?.commentsBatch?.comments?.size == 2 }
+
+        val container = page.viewBinding.listView.row(0).findViewById<ViewGroup>(R.id.comments_container)
+        container.getChildAt(0).performLongClick()
+        choose("Delete")
+        confirm()
+
+        waitUntil { comments(lake) == listOf("what a view") }
+        assertEquals(listOf("bob: what a view"), textsOf(page.viewBinding.listView.row(0).findViewById(R.id.comments_container)))
+    }
+
+    @Test
+    fun aMomentOpenedFromTheUsersPage_showsItsComments_andBringsNewOnesBack() {
+        val main = start("livepic://app/user_detail?id=${bob.id}")
+        val page = main.screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.firstOrNull()?.commentsBatch != null }
+
+        page.viewBinding.listView.row(0).findViewById<View>(R.id.comments_container).performClick()
+        val detail = main.screenIs<MomentDetailFragment>()
+        waitUntil { detail.listAdapter.data.map { it.content } == listOf("what a view") }
+        detail.viewBinding.listView.row(0).findViewById<View>(R.id.menu_comments).performClick()
+        main.send("great")
+        waitUntil { detail.listAdapter.data.size == 2 }
+
+        Thread.sleep(500) // back is ignored in the first half second of a screen
+        main.onBackPressedDispatcher.onBackPressed()
+        val back = main.screenIs<UserMomentFragment>()
+        waitUntil { textsOf(back.viewBinding.listView.row(0).findViewById(R.id.comments_container)) == listOf("ann: great", "bob: what a view") }
     }
 }

@@ -12,6 +12,8 @@ data class CommentBatchSO(
         if (comments == null) {
             comments = mutableListOf()
         }
+        // A comment the batch already holds (handed back by the moment's detail) stays once.
+        if (comments!!.contains(comment)) return
         // New comments go to the front; past two, more becomes true and nothing here resets it.
         comments?.add(0, comment)
         if (comments!!.size > 2) {
