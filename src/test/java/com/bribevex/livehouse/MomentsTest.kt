@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import apistub.Moment
 import apistub.User
 import com.bribevex.ServerTest
@@ -398,5 +399,18 @@ class MomentsTest : ServerTest() {
         main.onBackPressedDispatcher.onBackPressed()
         val back = main.screenIs<UserMomentFragment>()
         waitUntil { textsOf(back.viewBinding.listView.row(0).findViewById(R.id.comments_container)) == listOf("ann: great", "bob: what a view") }
+    }
+
+    @Test
+    fun aTapOnAPicture_showsTheirPicturesFullScreen() {
+        val page = start("livepic://app/user_detail?id=${bob.id}").screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.size == 2 }
+
+        tap(page.viewBinding.listView.row(1))
+
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pager = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
     }
 }
