@@ -89,7 +89,7 @@ class Endpoints(private val store: Store) {
             pageOf(store.comments(moment).map { commentOf(it, me) }, c.longOrNull("offset"))
         },
         "GET /api/comment/list-batch/v2" to signedIn { me, c ->
-            c.string("momentIds").split(',').mapNotNull { id ->
+            c.stringOrNull("momentIds").orEmpty().split(',').mapNotNull { id ->
                 store.moment(id.trim().toLongOrNull() ?: -1)?.takeIf { store.canSee(me, it) }?.let { batchOf(it, me) }
             }
         },

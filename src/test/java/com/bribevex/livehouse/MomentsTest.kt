@@ -22,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import com.bribevex.widget.R as WidgetR
 import com.syvarex.livepic.R
+import com.bribevex.data.network.response.FollowState
 import com.bribevex.data.network.response.UserInfoVO
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
 import com.bribevex.livehouse.ui.activity.SplashActivity
@@ -61,6 +63,8 @@ class MomentsTest : ServerTest() {
             lake = post(bob, "${server.url}/pic/1.jpg", "at the lake", "friends")
             comment(bob, lake, "what a view", null)
         }
+        // eventVM lives as long as the test JVM: a follow left by another test is forgotten.
+        eventVM.onFollowStateChange = UnPeekLiveData()
         val token = server.state { issueToken(ann) }
         WMServiceManager.accountService.saveToken(token)
         WMServiceManager.accountService.setUser(UserInfoVO(id = ann.id, username = "ann", registerStatus = "finished"))
@@ -222,7 +226,8 @@ class MomentsTest : ServerTest() {
         val detail = start().detail(beach)
 
         detail.viewBinding.btnFollow.performClick()
-        waitUntil { server.state { followStatus(ann, carl) } == "follow" }
+        waitUntil { detail.viewModel.momentSO?.user?.followStatus == FollowState.follow }
+        assertEquals("follow", server.state { followStatus(ann, carl) })
         detail.viewBinding.btnFollow.performClick()
         waitUntil { server.state { followStatus(ann, carl) } == "none" }
     }
@@ -319,10 +324,12 @@ class MomentsTest : ServerTest() {
     }
 
     @Test
-    fun likesFromOthers_showOnTheMomentsTab() {
+    fun likesFromOthers_showOnTheMomentsTab_whenItsListLoads() {
         server.state { like(bob, post(ann, "${server.url}/pic/4.jpg", "mine", "world")) }
-        val home = start().screenIs<MainFragment>()
+        val main = start()
+        main.grid(0)
 
+        val home = main.screenIs<MainFragment>()
         val momentsTab = (home.viewBinding.mainBottom.getChildAt(0) as ViewGroup).getChildAt(1)
         waitUntil { momentsTab.findViewById<TextView>(R.id.tv_msg_count)?.text == "1" }
     }
