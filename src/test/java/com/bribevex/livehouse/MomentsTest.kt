@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
 import apistub.Moment
 import apistub.User
 import com.bribevex.ServerTest
@@ -21,7 +22,9 @@ import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
 import com.bribevex.widget.R as WidgetR
 import com.syvarex.livepic.R
+import com.bribevex.data.network.response.FollowState
 import com.bribevex.data.network.response.UserInfoVO
+import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
 import com.bribevex.livehouse.ui.activity.SplashActivity
@@ -60,6 +63,8 @@ class MomentsTest : ServerTest() {
             lake = post(bob, "${server.url}/pic/1.jpg", "at the lake", "friends")
             comment(bob, lake, "what a view", null)
         }
+        // eventVM lives as long as the test JVM: a follow left by another test is forgotten.
+        eventVM.onFollowStateChange = UnPeekLiveData()
         val token = server.state { issueToken(ann) }
         WMServiceManager.accountService.saveToken(token)
         WMServiceManager.accountService.setUser(UserInfoVO(id = ann.id, username = "ann", registerStatus = "finished"))
@@ -100,12 +105,15 @@ class MomentsTest : ServerTest() {
         }
     }
 
-    /** Picks option in the menu dialog just shown. */
-    private fun choose(option: String) {
+    /** The rows of the menu dialog just shown. */
+    private fun menuRows(): List<View> {
         waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val list = ShadowDialog.getLatestDialog().findViewById<RecyclerView>(WidgetR.id.recycler_select_list_common_content)
-        (0 until list.adapter!!.itemCount).map { list.row(it) }.first { option in textsOf(it) }.performClick()
+        return (0 until list.adapter!!.itemCount).map { list.row(it) }
     }
+
+    /** Picks option in the menu dialog just shown. */
+    private fun choose(option: String) = menuRows().first { option in textsOf(it) }.performClick()
 
     /** Presses the confirm button of the dialog just shown. */
     private fun confirm() {
@@ -218,7 +226,8 @@ class MomentsTest : ServerTest() {
         val detail = start().detail(beach)
 
         detail.viewBinding.btnFollow.performClick()
-        waitUntil { server.state { followStatus(ann, carl) } == "follow" }
+        waitUntil { detail.viewModel.momentSO?.user?.followStatus == FollowState.follow }
+        assertEquals("follow", server.state { followStatus(ann, carl) })
         detail.viewBinding.btnFollow.performClick()
         waitUntil { server.state { followStatus(ann, carl) } == "none" }
     }
@@ -315,11 +324,100 @@ class MomentsTest : ServerTest() {
     }
 
     @Test
-    fun likesFromOthers_showOnTheMomentsTab() {
+    fun likesFromOthers_showOnTheMomentsTab_whenItsListLoads() {
         server.state { like(bob, post(ann, "${server.url}/pic/4.jpg", "mine", "world")) }
-        val home = start().screenIs<MainFragment>()
+        val main = start()
+        main.grid(0)
 
+        val home = main.screenIs<MainFragment>()
         val momentsTab = (home.viewBinding.mainBottom.getChildAt(0) as ViewGroup).getChildAt(1)
         waitUntil { momentsTab.findViewById<TextView>(R.id.tv_msg_count)?.text == "1" }
+    }
+
+    @Test
+    fun aStrangersMomentInTheWorld_canBeFollowedFromTheGrid() {
+        val carl = server.state { register("carl", "0cc175b9c0f1b6a831c399e269772661") }
+        server.state { post(carl, "${server.url}/pic/3.jpg", "beach", "world") }
+        val row = start().grid(1).viewBinding.listView.row(0)
+        val follow = row.findViewById<View>(R.id.btn_follow)
+        assertEquals(View.VISIBLE, follow.visibility)
+
+        follow.performClick()
+
+        waitUntil { server.state { followStatus(ann, carl) } == "follow" }
+        assertEquals(View.GONE, follow.visibility)
+    }
+
+    @Test
+    fun newFollowers_areCountedOnTheMomentsTab() {
+        val main = start()
+        main.grid(0)
+
+        val moments = main.screenIs<MainFragment>().childFragmentManager.findFragmentByTag("f1") as MomentFragment
+        waitUntil { moments.viewBinding.unreadFollowerCount.text.toString() == "1" }
+    }
+
+    @Test
+    fun othersComments_canOnlyBeDeletedByTheMomentsOwner() {
+        val mine = server.state { post(ann, "${server.url}/pic/4.jpg", "mine", "world").also { comment(bob, it, "cool", null) } }
+        val main = start()
+        main.detail(lake).viewBinding.listView.row(1).performLongClick()
+        assertEquals(listOf("Reply", "Cancel"), menuRows().map { textsOf(it).first() })
+        ShadowDialog.getLatestDialog().dismiss()
+
+        Thread.sleep(500) // back is ignored in the first half second of a screen
+        main.onBackPressedDispatcher.onBackPressed()
+        main.detail(mine).viewBinding.listView.row(1).performLongClick()
+        choose("Delete")
+        confirm()
+
+        waitUntil { comments(mine).isEmpty() }
+    }
+
+    @Test
+    fun anOwnComment_isDeletedFromTheUsersPage() {
+        server.state { comment(ann, lake, "wow", null) }
+        val page = start("livepic://app/user_detail?id=${bob.id}").screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.firstOrNull()?.commentsBatch?.comments?.size == 2 }
+
+        val container = page.viewBinding.listView.row(0).findViewById<ViewGroup>(R.id.comments_container)
+        container.getChildAt(0).performLongClick()
+        choose("Delete")
+        confirm()
+
+        waitUntil { comments(lake) == listOf("what a view") }
+        assertEquals(listOf("bob: what a view"), textsOf(page.viewBinding.listView.row(0).findViewById(R.id.comments_container)))
+    }
+
+    @Test
+    fun aMomentOpenedFromTheUsersPage_showsItsComments_andBringsNewOnesBack() {
+        val main = start("livepic://app/user_detail?id=${bob.id}")
+        val page = main.screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.firstOrNull()?.commentsBatch != null }
+
+        page.viewBinding.listView.row(0).findViewById<View>(R.id.comments_container).performClick()
+        val detail = main.screenIs<MomentDetailFragment>()
+        waitUntil { detail.listAdapter.data.map { it.content } == listOf("what a view") }
+        detail.viewBinding.listView.row(0).findViewById<View>(R.id.menu_comments).performClick()
+        main.send("great")
+        waitUntil { detail.listAdapter.data.size == 2 }
+
+        Thread.sleep(500) // back is ignored in the first half second of a screen
+        main.onBackPressedDispatcher.onBackPressed()
+        val back = main.screenIs<UserMomentFragment>()
+        waitUntil { textsOf(back.viewBinding.listView.row(0).findViewById(R.id.comments_container)) == listOf("ann: great", "bob: what a view") }
+    }
+
+    @Test
+    fun aTapOnAPicture_showsTheirPicturesFullScreen() {
+        val page = start("livepic://app/user_detail?id=${bob.id}").screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.size == 2 }
+
+        tap(page.viewBinding.listView.row(1))
+
+        waitUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
+        val pager = ShadowDialog.getLatestDialog().window!!.decorView.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) as ViewPager2
+        assertEquals(2, pager.adapter!!.itemCount)
+        assertEquals(1, pager.currentItem)
     }
 }

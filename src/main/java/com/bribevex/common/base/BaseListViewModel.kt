@@ -2,6 +2,7 @@ package com.bribevex.common.base
 
 import com.bribevex.data.network.response.ApiPageSO
 import com.kunminx.architecture.ui.callback.XLiveData
+import kotlinx.coroutines.Job
 
 /**
  * A view model for a list loaded page by page.
@@ -23,6 +24,9 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     private var offset = 0L
 
     private var keyword: String? = null
+
+    /** the page being loaded; a new first page replaces it, so an older answer can't land last */
+    private var loading: Job? = null
 
     /** no more pages to load */
     fun isNoData() = noData
@@ -49,7 +53,8 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
         } else if (noData) {
             return
         }
-        request {
+        if (refresh) loading?.cancel()
+        loading = request {
             val page = onRequest(offset, this@BaseListViewModel.keyword)
             onLoadFinish(refresh, page)
             val items = page.list.orEmpty()
