@@ -108,6 +108,9 @@ fun <T> UnPeekLiveData<T>.set(value: T) {
     if (Looper.myLooper() == Looper.getMainLooper()) this.value = value else postValue(value)
 }
 
+@JvmName("setUnPeekValue")
+fun <T> set(liveData: UnPeekLiveData<T>, value: T) = liveData.set(value)
+
 fun Any?.toJsonStr(): String = gson.toJson(this)
 
 /**

@@ -8,6 +8,7 @@ import com.bribevex.common.report.ReportConstants.EVENT_REGISTER_SIGN_UP
 import com.bribevex.common.report.ReportConstants.KEY_CLASS
 import com.bribevex.common.report.ReportConstants.KEY_FROM
 import com.bribevex.common.report.ReportConstants.KEY_NUMBER
+import com.bribevex.common.report.ReportConstants.KEY_OPTION
 import com.bribevex.common.report.ReportConstants.KEY_POSITION
 import com.bribevex.common.report.ReportConstants.KEY_START_TIME
 import com.bribevex.common.report.ReportConstants.KEY_TYPE
@@ -203,6 +204,11 @@ object Report {
 
         fun clazz(clazz: String): Builder {
             put(KEY_CLASS, clazz)
+            return this
+        }
+
+        fun option(option: String): Builder {
+            put(KEY_OPTION, option)
             return this
         }
 

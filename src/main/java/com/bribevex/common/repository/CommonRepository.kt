@@ -239,6 +239,17 @@ object CommonRepository {
             .await()
     }
 
+    /**
+     * Invites friends to a real-time photo: all of them, or those whose ids are given.
+     */
+    suspend fun postRealTimeInvites(all: Boolean, ids: Array<Int>? = null) {
+        RxHttp.postJson(Api.POST_REAL_TIME_INVITES)
+            .add("all", all)
+            .add("ids", ids?.toList())
+            .toParser(object : LiveHouseParser<Any>() {})
+            .await()
+    }
+
     suspend fun searchUsers(
         offset: Long, keyword: String
     ): ApiPageSO<FollowStatusSO> {

@@ -88,6 +88,7 @@ object Api {
     val GET_FOLLOWERS_LIST = "/api/follow/follower-list"//获取关注我的人的列表
 
     val GET_FRIENDS_LIST = "/api/follow/friend-list"//获取双向关注好友列表
+    val POST_REAL_TIME_INVITES = "/api/follow/real-time-invites"//邀请好友拍实时照片
 
     val GET_FOLLOWING_LIST = "/api/follow/follow-list"//我关注的人列表
 

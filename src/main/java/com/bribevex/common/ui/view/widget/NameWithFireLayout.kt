@@ -21,7 +21,7 @@ import java.util.TimeZone
  * A friend's name followed by the fire streak (the fire, the number of days, and an hourglass when
  * today's fire is still to be lit) and the user's verified badges.
  */
-class NameWithFireLayout @JvmOverloads constructor(
+open class NameWithFireLayout @JvmOverloads constructor(
     context: Context,
     attrs: AttributeSet? = null,
     defStyleAttr: Int = 0

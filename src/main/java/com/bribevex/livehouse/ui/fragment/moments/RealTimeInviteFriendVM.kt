@@ -32,13 +32,13 @@ class RealTimeInviteFriendVM : BaseListViewModel<FollowStatusSO>() {
         if (isSelectAll.value == true) {
             set(mSelectCount, 0)
             set(isSelectAll, false)
-            getOnGetDataList().value?.first?.forEach {
+            onGetDataList.value?.first?.forEach {
                 it.selectStatus = false
             }
         } else {
-            set(mSelectCount, getOnGetDataList().value?.first?.size ?: 0)
+            set(mSelectCount, onGetDataList.value?.first?.size ?: 0)
             set(isSelectAll, true)
-            getOnGetDataList().value?.first?.forEach {
+            onGetDataList.value?.first?.forEach {
                 it.selectStatus = true
             }
         }
@@ -46,7 +46,7 @@ class RealTimeInviteFriendVM : BaseListViewModel<FollowStatusSO>() {
 
     fun checkSelect() {
         var selectCount = 0
-        getOnGetDataList().value?.first?.forEach {
+        onGetDataList.value?.first?.forEach {
             if (it.selectStatus) {
                 selectCount++
             }
@@ -58,7 +58,7 @@ class RealTimeInviteFriendVM : BaseListViewModel<FollowStatusSO>() {
             set(isSelectAll, false)
             return
         }
-        getOnGetDataList().value?.first?.let {
+        onGetDataList.value?.first?.let {
             set(mSelectCount, selectCount)
             // Everything selected by hand counts as "select all"
             if (selectCount == it.size) {
@@ -72,7 +72,7 @@ class RealTimeInviteFriendVM : BaseListViewModel<FollowStatusSO>() {
     fun inviteFriend() {
         requestError(true) {
             // inviteSuccess is set only when a list has been loaded.
-            getOnGetDataList().value?.first?.let {
+            onGetDataList.value?.first?.let {
                 // With select-all on, no ids are sent and the true flag stands in for them,
                 // including friends on pages not loaded yet. A selected user without an id is sent
                 // as 0.

@@ -1,0 +1,7 @@
+package com.previewlibrary.view;
+
+/**
+ * One page of the preview.
+ */
+public interface IPreviewFragment {
+}

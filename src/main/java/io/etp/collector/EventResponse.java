@@ -1,0 +1,84 @@
+package io.etp.collector;
+
+import com.google.protobuf.GeneratedMessageLite;
+import com.google.protobuf.MessageLiteOrBuilder;
+import com.google.protobuf.Parser;
+
+/**
+ * Reply of collector.Collector/ReportGzip. No caller reads or sets a field of it, so it declares none: what the
+ * other side sends is kept as unknown fields and written back unchanged.
+ */
+public final class EventResponse extends GeneratedMessageLite<EventResponse, EventResponse.Builder> implements MessageLiteOrBuilder {
+
+  private EventResponse() {
+  }
+
+  public static final class Builder extends
+          GeneratedMessageLite.Builder<
+                  EventResponse, Builder> implements
+          MessageLiteOrBuilder {
+
+    private Builder() {
+      super(DEFAULT_INSTANCE);
+    }
+  }
+
+  @SuppressWarnings("unchecked")
+  @Override
+  protected final Object dynamicMethod(
+          MethodToInvoke method,
+          Object arg0, Object arg1) {
+    switch (method) {
+      case NEW_MUTABLE_INSTANCE: {
+        return new EventResponse();
+      }
+      case NEW_BUILDER: {
+        return new Builder();
+      }
+      case BUILD_MESSAGE_INFO: {
+        String info = "\u0000\u0000";
+        return newMessageInfo(DEFAULT_INSTANCE, info, null);
+      }
+      case GET_DEFAULT_INSTANCE: {
+        return DEFAULT_INSTANCE;
+      }
+      case GET_PARSER: {
+        Parser<EventResponse> parser = PARSER;
+        if (parser == null) {
+          synchronized (EventResponse.class) {
+            parser = PARSER;
+            if (parser == null) {
+              parser =
+                      new DefaultInstanceBasedParser<EventResponse>(
+                              DEFAULT_INSTANCE);
+              PARSER = parser;
+            }
+          }
+        }
+        return parser;
+      }
+      case GET_MEMOIZED_IS_INITIALIZED: {
+        return (byte) 1;
+      }
+      case SET_MEMOIZED_IS_INITIALIZED: {
+        return null;
+      }
+    }
+    throw new UnsupportedOperationException();
+  }
+
+  private static final EventResponse DEFAULT_INSTANCE;
+  static {
+    EventResponse defaultInstance = new EventResponse();
+
+    DEFAULT_INSTANCE = defaultInstance;
+    GeneratedMessageLite.registerDefaultInstance(
+            EventResponse.class, defaultInstance);
+  }
+
+  public static EventResponse getDefaultInstance() {
+    return DEFAULT_INSTANCE;
+  }
+
+  private static volatile Parser<EventResponse> PARSER;
+}
