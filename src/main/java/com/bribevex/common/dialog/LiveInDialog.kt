@@ -7,6 +7,7 @@ import android.widget.ProgressBar
 import android.widget.VideoView
 import com.airbnb.lottie.LottieAnimationView
 import com.bribevex.data.network.response.MomentSO
+import com.bribevex.common.base.appContext
 import com.bribevex.common.ext.getStringExt
 import com.bribevex.common.report.Report
 import com.bribevex.common.repository.CommonRepository
@@ -173,9 +174,9 @@ private fun onClick(moment: MomentSO, state: String, packageName: String?) {
         val content =
             getStringExt(if (moment.type == 3) R.string.share_duet_text else R.string.moment_share_content) + '\n' + shareUrl
         if (packageName == "copy") {
-            AppUtils.copyText(content)
+            AppUtils.copyStringToClipBoard(appContext, content)
         } else {
-            AppUtils.shareText(content, packageName, null, 0)
+            AppUtils.shareText(content, packageName)
         }
     }
 }

@@ -142,6 +142,11 @@ fun delay(ms: Long, block: () -> Unit) {
 fun launchIO(block: suspend CoroutineScope.() -> Unit): Job = appScope.launch(Dispatchers.IO, block = block)
 
 /**
+ * Runs block on the main thread, for work that belongs to no screen.
+ */
+fun launchUI(block: suspend CoroutineScope.() -> Unit): Job = appScope.launch(Dispatchers.Main, block = block)
+
+/**
  * A request for the page at path, to add extras to and start.
  */
 fun rout(context: Context, path: String): DefaultUriRequest = DefaultUriRequest(context, path)

@@ -206,6 +206,11 @@ object Report {
             return this
         }
 
+        fun position(position: String): Builder {
+            put(KEY_POSITION, position)
+            return this
+        }
+
         // add writes any key, so passing "type" or "class" overwrites what typeClick() or clazz()
         // set.
         fun add(key: String, value: String?): Builder {

@@ -1,9 +1,12 @@
 package com.bribevex.common.repository
 
 import com.bribevex.common.base.eventVM
+import com.bribevex.common.ext.mmkv
 import com.bribevex.common.ext.self
 import com.bribevex.common.ext.toJsonStr
 import com.bribevex.common.report.Report
+import com.bribevex.common.service.CommonService
+import com.bribevex.common.util.TimeUtil
 import com.bribevex.data.network.api.Api
 import com.bribevex.data.network.parser.LiveHouseParser
 import com.bribevex.data.network.request.LogRequestVO
@@ -360,6 +363,7 @@ object CommonRepository {
             }
             .toParser(object : LiveHouseParser<MomentSO>() {})
             .await()
+            .also { mmkv.putString(CommonService.LAST_POST_DAY, TimeUtil.getGMTDay()) }
     }
 
     suspend fun getMoment(

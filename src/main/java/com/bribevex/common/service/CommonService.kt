@@ -83,5 +83,12 @@ class CommonService : ICommonService {
         callback(result, null)
     }
 
+    override fun getLastPostDay(): String? = mmkv.getString(LAST_POST_DAY, null)
+
     private fun cacheKey(key: String) = "cache_$key"
+
+    companion object {
+        /** where CommonRepository.postMoment keeps the GMT day of the user's latest post */
+        const val LAST_POST_DAY = "last_post_day"
+    }
 }

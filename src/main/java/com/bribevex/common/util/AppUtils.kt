@@ -21,6 +21,8 @@ import java.io.File
 object AppUtils {
     private const val TIKTOK_M_PACKAGE = "com.zhiliaoapp.musically"
     private const val TIKTOK_T_PACKAGE = "com.ss.android.ugc.trill"
+    private const val WHATSAPP_PACKAGE = "com.whatsapp"
+    private const val WHATSAPP_B_PACKAGE = "com.whatsapp.w4b"
 
     /**
      * Type 0 adds 1,900,000,000 and type 1 adds 1,600,000,000. A null or any other type returns
@@ -52,6 +54,8 @@ object AppUtils {
             ShareType.CONTACT -> "com.android.contacts"
             ShareType.SMS -> "com.android.mms"
             ShareType.TIKTOK -> getInstalledTikTokPackageName()
+            ShareType.INS -> "com.instagram.android"
+            ShareType.WHATSAPP -> getWhatsAppPackageNameByPriority()
             else -> ""
         }
     }
@@ -266,6 +270,35 @@ object AppUtils {
         }
     }
 
+    /**
+     * Shares text through the app of packageName, or any app the user picks when it is null.
+     */
+    fun shareText(text: String, packageName: String?) {
+        val intent = Intent(Intent.ACTION_SEND).apply {
+            putExtra(Intent.EXTRA_TEXT, text)
+            type = "text/plain"
+            packageName?.let { setPackage(it) }
+        }
+        try {
+            ContextCompat.startActivity(currentActivity!!, intent, null)
+        } catch (e: Exception) {
+            if (e is ActivityNotFoundException) {
+                ToastUtils.show("App not found")
+            }
+        }
+    }
+
+    /**
+     * Whether the app that shares as type is installed.
+     */
+    fun isInstalled(type: ShareType): Boolean = isInstalledApk(getPackageName(type))
+
+    /**
+     * WhatsApp's package, else WhatsApp Business's when only that is installed.
+     */
+    fun getWhatsAppPackageNameByPriority(): String =
+        if (!isInstalledApk(WHATSAPP_PACKAGE) && isInstalledApk(WHATSAPP_B_PACKAGE)) WHATSAPP_B_PACKAGE else WHATSAPP_PACKAGE
+
     fun getSystemVersion(): String {
         return Build.VERSION.RELEASE
     }
@@ -313,6 +346,8 @@ object AppUtils {
         CONTACT,
         TIKTOK,
         MORE,
-        COPY
+        COPY,
+        INS,
+        WHATSAPP
     }
 }

@@ -3,6 +3,7 @@ package com.bribevex.common.util
 import java.text.SimpleDateFormat
 import java.util.Date
 import java.util.Locale
+import java.util.TimeZone
 
 object TimeUtil {
     fun getBirthFormat(l: Long?): String {
@@ -21,4 +22,15 @@ object TimeUtil {
         val h: Long = ((mss / 3600) % 24)
         return (if (h<10) "0$h" else h.toString()) + ":" + (if (m<10) "0$m" else m.toString()) + ":" + if (s<10) "0$s" else s.toString()
     }
+
+    /**
+     * Today in GMT as yyyy-MM-dd, the day a fire streak counts by.
+     */
+    fun getGMTDay(): String =
+        SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }.format(Date())
+
+    /**
+     * The local time (HH:mm) at which the GMT day turns, e.g. "08:00" at GMT+8.
+     */
+    fun getGMT0Time(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(0))
 }

@@ -41,4 +41,7 @@ interface ICommonService {
 
     /** the circle's status, once it is known */
     val cachedCircleStatus: CircleStatusSO?
+
+    /** the GMT day (yyyy-MM-dd) of the user's latest post, or null before any */
+    fun getLastPostDay(): String?
 }

@@ -37,7 +37,7 @@ class FontEditFragment : BaseVmFragment<FragmentFontEditBinding, FontVM>() {
     override val onBackPress: () -> Unit = {
         if (menuListAdapter.hasEdited()) {
             // Discarding drops every edit in tempFontSet, because only btnComplete calls update.
-            requireContext().showConfirmDialog(getString(R.string.profile_leave_tips), "Cancel", "Discard") {
+            requireContext().showConfirmDialog(getString(R.string.profile_leave_tips), cancelStr = "Cancel", confirmStr = "Discard") {
                 navBack()
             }
 

@@ -1,9 +1,6 @@
 package com.bribevex.livehouse.ui.fragment
 
 import android.os.Bundle
-import androidx.core.os.bundleOf
-import androidx.fragment.app.Fragment
-import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.syvarex.livepic.databinding.FragmentGuideBinding
 import com.bribevex.common.base.BaseViewModel
 import com.bribevex.common.base.BaseVmFragment
@@ -24,14 +21,4 @@ class GuideFragment : BaseVmFragment<FragmentGuideBinding, BaseViewModel>() {
             requireActivity().finish()
         }
     }
-}
-
-/**
- * The guide's pages.
- */
-class DemoCollectionAdapter(fragment: Fragment) : FragmentStateAdapter(fragment) {
-    override fun getItemCount(): Int = 4
-
-    override fun createFragment(position: Int): Fragment =
-        GuidePageFragment().apply { arguments = bundleOf("PAGE" to position) }
 }

@@ -11,11 +11,8 @@ import androidx.appcompat.widget.LinearLayoutCompat
 import androidx.core.view.isVisible
 import com.bumptech.glide.Glide
 import com.bribevex.common.databinding.LayoutNameWithFireBinding
+import com.bribevex.common.util.TimeUtil
 import com.bribevex.widget.ext.getDp
-import java.text.SimpleDateFormat
-import java.util.Date
-import java.util.Locale
-import java.util.TimeZone
 
 /**
  * A friend's name followed by the fire streak (the fire, the number of days, and an hourglass when
@@ -46,7 +43,7 @@ class NameWithFireLayout @JvmOverloads constructor(
         val alive = num > 0 && (fireExpire == null || fireExpire > System.currentTimeMillis())
         vb.fireLayout.isVisible = alive
         vb.txtFireNum.text = num.toString()
-        vb.icIcon.isVisible = alive && fireDay != gmtToday()
+        vb.icIcon.isVisible = alive && fireDay != TimeUtil.getGMTDay()
     }
 
     /**
@@ -73,8 +70,4 @@ class NameWithFireLayout @JvmOverloads constructor(
     fun setTextSize(size: Float) {
         vb.tvFriend.setTextSize(TypedValue.COMPLEX_UNIT_SP, size)
     }
-
-    private fun gmtToday(): String =
-        SimpleDateFormat("yyyy-MM-dd", Locale.US).apply { timeZone = TimeZone.getTimeZone("GMT") }
-            .format(Date())
 }

@@ -91,7 +91,7 @@ class SettingMenuFragment : BaseVmFragment<FragmentSettingMenuBinding, SettingMe
             // The update signal can come after the fragment has detached, and then the context is
             // null and the market is not opened.
             context?.apply {
-                MarketUtils.goToMarket(this)
+                MarketUtils.goToGooglePlay(this)
             }
         }
     }
