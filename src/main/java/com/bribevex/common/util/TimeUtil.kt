@@ -32,5 +32,8 @@ object TimeUtil {
     /**
      * The local time (HH:mm) at which the GMT day turns, e.g. "08:00" at GMT+8.
      */
-    fun getGMT0Time(): String = SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(0))
+    fun getGMT0Time(): String {
+        val day = 24 * 3_600_000L
+        return SimpleDateFormat("HH:mm", Locale.getDefault()).format(Date(System.currentTimeMillis() / day * day))
+    }
 }
