@@ -2,6 +2,7 @@ package com.bribevex.common.base
 
 import com.bribevex.data.network.response.ApiPageSO
 import com.kunminx.architecture.ui.callback.XLiveData
+import kotlinx.coroutines.Job
 
 /**
  * A view model for a list loaded page by page.
@@ -24,6 +25,9 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
 
     private var keyword: String? = null
 
+    /** the load in flight; a refresh drops it, so an older answer can't replace the new list */
+    private var loadJob: Job? = null
+
     /** no more pages to load */
     fun isNoData() = noData
 
@@ -44,12 +48,13 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
      */
     open fun loadData(refresh: Boolean, keyword: String? = this.keyword) {
         if (refresh) {
+            loadJob?.cancel()
             offset = 0
             this.keyword = keyword
         } else if (noData) {
             return
         }
-        request {
+        loadJob = request {
             val page = onRequest(offset, this@BaseListViewModel.keyword)
             onLoadFinish(refresh, page)
             val items = page.list.orEmpty()
