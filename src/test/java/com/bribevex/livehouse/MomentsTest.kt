@@ -22,6 +22,7 @@ import org.robolectric.shadows.ShadowDialog
 import com.bribevex.widget.R as WidgetR
 import com.syvarex.livepic.R
 import com.bribevex.data.network.response.UserInfoVO
+import com.bribevex.data.network.response.isFollowed
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
 import com.bribevex.livehouse.ui.activity.SplashActivity
@@ -219,6 +220,7 @@ class MomentsTest : ServerTest() {
 
         detail.viewBinding.btnFollow.performClick()
         waitUntil { server.state { followStatus(ann, carl) } == "follow" }
+        waitUntil { detail.viewModel.momentSO?.user?.followStatus?.isFollowed() == true }
         detail.viewBinding.btnFollow.performClick()
         waitUntil { server.state { followStatus(ann, carl) } == "none" }
     }
