@@ -24,6 +24,7 @@ import com.syvarex.livepic.R
 import com.bribevex.data.network.response.FollowState
 import com.bribevex.data.network.response.UserInfoVO
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
+import com.bribevex.data.network.response.isFollowed
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
 import com.bribevex.livehouse.ui.activity.SplashActivity
@@ -225,8 +226,8 @@ class MomentsTest : ServerTest() {
         val detail = start().detail(beach)
 
         detail.viewBinding.btnFollow.performClick()
-        waitUntil { detail.viewModel.momentSO?.user?.followStatus == FollowState.follow }
-        assertEquals("follow", server.state { followStatus(ann, carl) })
+        waitUntil { server.state { followStatus(ann, carl) } == "follow" }
+        waitUntil { detail.viewModel.momentSO?.user?.followStatus?.isFollowed() == true }
         detail.viewBinding.btnFollow.performClick()
         waitUntil { server.state { followStatus(ann, carl) } == "none" }
     }
