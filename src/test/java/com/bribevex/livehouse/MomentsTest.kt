@@ -1,6 +1,5 @@
 package com.bribevex.livehouse
 
-import android.content.Intent
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
@@ -10,9 +9,10 @@ import androidx.recyclerview.widget.RecyclerView
 import apistub.Moment
 import apistub.User
 import com.bribevex.ServerTest
-import com.bribevex.TestSupport
-import com.bribevex.TestSupport.openStarted
+import com.bribevex.TestSupport.annAndBob
 import com.bribevex.TestSupport.screenIs
+import com.bribevex.TestSupport.signIn
+import com.bribevex.TestSupport.startMain
 import com.bribevex.TestSupport.waitUntil
 import com.bribevex.common.base.eventVM
 import com.bribevex.livehouse.ui.fragment.MomentDetailFragment
@@ -22,12 +22,9 @@ import org.robolectric.shadows.ShadowDialog
 import com.bribevex.widget.R as WidgetR
 import com.syvarex.livepic.R
 import com.bribevex.data.network.response.FollowState
-import com.bribevex.data.network.response.UserInfoVO
 import com.kunminx.architecture.ui.callback.UnPeekLiveData
 import com.bribevex.data.network.response.isFollowed
-import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
-import com.bribevex.livehouse.ui.activity.SplashActivity
 import com.bribevex.livehouse.ui.fragment.MainFragment
 import com.bribevex.livehouse.ui.fragment.MomentFragment
 import com.bribevex.livehouse.ui.fragment.MomentSubFragment
@@ -38,7 +35,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 
 /**
@@ -54,28 +50,18 @@ class MomentsTest : ServerTest() {
 
     @Before
     fun twoFriendsWithMoments() {
+        annAndBob(server).let { (a, b) -> ann = a; bob = b }
         server.state {
-            ann = register("ann", "0cc175b9c0f1b6a831c399e269772661")
-            bob = register("bob", "0cc175b9c0f1b6a831c399e269772661")
-            follow(ann, bob)
-            follow(bob, ann)
             post(bob, "${server.url}/pic/2.jpg", "sunset", "world")
             lake = post(bob, "${server.url}/pic/1.jpg", "at the lake", "friends")
             comment(bob, lake, "what a view", null)
         }
         // eventVM lives as long as the test JVM: a follow left by another test is forgotten.
         eventVM.onFollowStateChange = UnPeekLiveData()
-        val token = server.state { issueToken(ann) }
-        WMServiceManager.accountService.saveToken(token)
-        WMServiceManager.accountService.setUser(UserInfoVO(id = ann.id, username = "ann", registerStatus = "finished"))
+        signIn(server, ann)
     }
 
-    private fun start(route: String? = null): MainActivity {
-        val intent = Intent(Intent.ACTION_MAIN).setClass(TestSupport.app, SplashActivity::class.java)
-        route?.let { intent.putExtra("route", it) }
-        Robolectric.buildActivity(SplashActivity::class.java, intent).setup()
-        return openStarted(MainActivity::class.java)
-    }
+    private fun start(route: String? = null): MainActivity = startMain(route)
 
     /** The Following (0) or World (1) grid, loaded. */
     private fun MainActivity.grid(index: Int): MomentSubFragment {

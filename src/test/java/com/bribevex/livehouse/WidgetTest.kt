@@ -22,6 +22,7 @@ import android.widget.TextView
 import apistub.Moment
 import apistub.User
 import com.bribevex.ServerTest
+import com.bribevex.TestSupport.annAndBob
 import com.bribevex.TestSupport.app
 import com.bribevex.TestSupport.signIn
 import com.bribevex.TestSupport.startMain
@@ -77,12 +78,7 @@ class WidgetTest : ServerTest() {
 
     @Before
     fun twoFriends() {
-        server.state {
-            ann = register("ann", "0cc175b9c0f1b6a831c399e269772661")
-            bob = register("bob", "0cc175b9c0f1b6a831c399e269772661")
-            follow(ann, bob)
-            follow(bob, ann)
-        }
+        annAndBob(server).let { (a, b) -> ann = a; bob = b }
         signIn(server, ann)
     }
 

@@ -254,27 +254,6 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         }
     }
 
-    private fun getOutputDirectory(context: Context): File {
-        val appContext = context.applicationContext
-        var mediaDir = context.cacheDir?.let {
-            File(it, "livepic").apply {
-                mkdirs()
-            }
-        }
-
-        // Falls back to filesDir when the livepic cache folder cannot be created.
-        return if (mediaDir != null && mediaDir.exists()) mediaDir else appContext.filesDir
-    }
-
-    private fun getOutputDirectory(context: Context, userName: String): File {
-        val mediaDir =
-            File(getOutputDirectory(context), userName).apply {
-                // mkdir creates only this last level. Its parent is made by the other overload.
-                mkdir()
-            }
-        return mediaDir
-    }
-
     private fun upload(file: Uri, business: Int) {
         val ossType = eventVM.takePhotoAction.value?.ossType ?: OssType.pic
         // Dismissing the loading dialog cancels an upload that is still running.
@@ -308,4 +287,30 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
     open fun showToolBar() = true
 
+
+    companion object {
+        /**
+         * The app's picture folder: cacheDir/livepic.
+         */
+        fun getOutputDirectory(context: Context): File {
+            val appContext = context.applicationContext
+            var mediaDir = context.cacheDir?.let {
+                File(it, "livepic").apply {
+                    mkdirs()
+                }
+            }
+
+            // Falls back to filesDir when the livepic cache folder cannot be created.
+            return if (mediaDir != null && mediaDir.exists()) mediaDir else appContext.filesDir
+        }
+
+        fun getOutputDirectory(context: Context, userName: String): File {
+            val mediaDir =
+                File(getOutputDirectory(context), userName).apply {
+                    // mkdir creates only this last level. Its parent is made by the other overload.
+                    mkdir()
+                }
+            return mediaDir
+        }
+    }
 }

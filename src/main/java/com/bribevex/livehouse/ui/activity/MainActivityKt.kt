@@ -40,11 +40,9 @@ class MainActivity : BaseVmActivity<ActivityMainBinding, MainVM>() {
         /**
          * The app's picture folder, or its subfolder name.
          */
-        fun getOutputDirectory(context: Context, name: String? = null): File {
-            val mediaDir = File(context.cacheDir, "livepic").apply { mkdirs() }
-            val dir = if (mediaDir.exists()) mediaDir else context.applicationContext.filesDir
-            return if (name == null) dir else File(dir, name).apply { mkdir() }
-        }
+        fun getOutputDirectory(context: Context, name: String? = null): File =
+            if (name == null) BaseVmActivity.getOutputDirectory(context)
+            else BaseVmActivity.getOutputDirectory(context, name)
 
         /**
          * Keeps the picture of the moment momentId of userName as a file; callback gets it on
