@@ -120,7 +120,7 @@ class CameraPreviewLayer(fragment: CameraFragment, vm: CameraVM) : BaseCameraLay
                 val picturePath = vm.widgetMoment?.displayPicPath
                 // Prefer the cached video file when the moment has a video and it is already downloaded
                 val videoPath = vm.widgetMoment?.video?.let {
-                    FileUtil.getCacheFile(appContext, vm.widgetMoment?.videoName!!)
+                    FileUtil.getCacheFile(appContext, vm.widgetMoment?.videoName)
                 }?.takeIf { it.exists() }?.absolutePath
                 binding.ivWidgetSmall.imageView().loadImage(picturePath)
                 binding.ivWidgetSmall.clickNoRepeat {
