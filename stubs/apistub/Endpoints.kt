@@ -169,7 +169,7 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
         },
         "POST /api/moment/create" to signedIn { me, c ->
             val visibleUsers = c.strings("visibleUsers").map { it.toLongOrNull() ?: throw ApiError(400, "request.invalid", "visibleUsers must be ids") }
-            momentOf(store.post(me, c.stringOrNull("pic"), c.stringOrNull("status"), c.string("visibleType"), visibleUsers), me)
+            momentOf(store.post(me, c.stringOrNull("pic"), c.stringOrNull("status"), c.string("visibleType"), visibleUsers, c.objectOrNull("link")), me)
         },
 
         "POST /api/push/fb-token" to signedIn { me, c -> store.pushTokens[me.id] = c.string("token"); EMPTY },
@@ -243,6 +243,7 @@ class Endpoints(private val store: Store, private val storage: Storage, private 
             "time" to moment.time,
             "visibleType" to moment.visibleType,
             "visibleUsers" to moment.visibleUsers,
+            "link" to moment.link,
             "user" to userOf(owner, viewer),
             "followStatus" to store.followStatus(viewer, owner),
             "likeCount" to moment.likes.size,

@@ -66,6 +66,8 @@ class Call(
     /** A required string that is not blank. */
     fun string(name: String): String = stringOrNull(name)?.takeIf { it.isNotBlank() } ?: invalid(name, "given")
 
+    fun objectOrNull(name: String): JsonObject? = field(name)?.let { if (it.isJsonObject) it.asJsonObject else invalid(name, "an object") }
+
     fun longOrNull(name: String): Long? = field(name)?.let { number(name) { it.asLong } }
 
     fun long(name: String): Long = longOrNull(name) ?: invalid(name, "given")

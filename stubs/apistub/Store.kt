@@ -5,6 +5,7 @@
 // their widget, feedback and reports, and the deletion of an account.
 package apistub
 
+import com.google.gson.JsonObject
 import java.security.SecureRandom
 
 /** A failed request: answered with [status] and the body `{"code":code,"desc":desc}`. */
@@ -43,10 +44,10 @@ class User(val id: Long, val shareCode: String) {
     val registerFinished: Boolean get() = username != null
 }
 
-/** A moment: [pic] and/or [status] posted by [userId], seen by those [visibleType] lets see it. */
+/** A moment: [pic] and/or [status] (and a [link]) posted by [userId], seen by those [visibleType] lets see it. */
 class Moment(
     val id: Long, val userId: Long, val pic: String?, val status: String?,
-    val visibleType: String, val visibleUsers: List<Long>, val time: Long,
+    val visibleType: String, val visibleUsers: List<Long>, val time: Long, val link: JsonObject? = null,
 ) {
     /** Who liked it, and when; first like first. */
     val likes = LinkedHashMap<Long, Long>()
@@ -204,11 +205,11 @@ class Store {
     fun unreadFollowers(user: User): Int =
         follows.count { it.second == user.id && followTimes.getValue(it) > (followersRead[user.id] ?: 0) }
 
-    fun post(user: User, pic: String?, status: String?, visibleType: String, visibleUsers: List<Long> = emptyList()): Moment {
+    fun post(user: User, pic: String?, status: String?, visibleType: String, visibleUsers: List<Long> = emptyList(), link: JsonObject? = null): Moment {
         if (pic.isNullOrBlank() && status.isNullOrBlank()) throw ApiError(400, "request.invalid", "A moment needs a picture or a text")
         if (visibleType !in VISIBLE_TYPES) throw ApiError(400, "request.invalid", "visibleType must be one of $VISIBLE_TYPES")
         if (visibleType == "target" && visibleUsers.isEmpty()) throw ApiError(400, "request.invalid", "A moment for some users needs them")
-        return Moment(nextMomentId++, user.id, pic, status, visibleType, visibleUsers, now()).also { moments += it }
+        return Moment(nextMomentId++, user.id, pic, status, visibleType, visibleUsers, now(), link).also { moments += it }
     }
 
     fun moment(id: Long): Moment? = moments.firstOrNull { it.id == id && !it.deleted }

@@ -1,9 +1,13 @@
 package com.bribevex.livehouse
 
+import android.graphics.Bitmap
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
 import android.widget.TextView
+import androidx.core.view.isVisible
 import apistub.User
 import com.bribevex.ServerTest
 import com.bribevex.TestSupport
@@ -18,12 +22,13 @@ import com.bribevex.livehouse.ui.fragment.CameraFragment
 import com.bribevex.livehouse.ui.fragment.MainFragment
 import com.bribevex.livehouse.ui.fragment.PostMenuFragment
 import com.bribevex.livehouse.ui.fragment.PostToFragment
-import com.bribevex.livehouse.ui.fragment.doodle.dialog.PostToAddLinkDialog
 import com.bribevex.widget.views.toolbar.LiveTitleBar
 import com.skydoves.colorpickerview.ColorPickerView
 import com.syvarex.doodle.DrawTest
 import com.syvarex.livepic.R
 import com.syvarex.livepic.databinding.FragmentPostLinkBinding
+import com.sun.net.httpserver.HttpServer
+import java.net.InetSocketAddress
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -65,6 +70,19 @@ class PostMomentTest : ServerTest() {
 
     private fun MainActivity.screenOrNullIsMain() = with(TestSupport) { screenOrNull() is MainFragment }
 
+    /** The moment's picture as the server keeps it. */
+    private fun picture(moment: apistub.Moment): Bitmap {
+        val bytes = server.state { files.getValue(moment.pic!!.substringAfter("/oss/")) }
+        return BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
+    }
+
+    /** Opens the post screen's add-link dialog. */
+    private fun PostToFragment.linkDialog(): FragmentPostLinkBinding {
+        viewBinding.ivDoodleLink.performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        return FragmentPostLinkBinding.bind(childFragmentManager.findFragmentByTag("PostToAddLinkDialog")!!.requireView())
+    }
+
     @Test
     fun aCapture_drawnOnWithTwoPens_isPostedToFriends_andTheFriendSeesIt() {
         val (main, camera) = camera()
@@ -91,10 +109,7 @@ class PostMomentTest : ServerTest() {
 
         val moment = main.post(back)
         assertEquals("friends", moment.visibleType)
-        val key = moment.pic!!.substringAfter("/oss/")
-        val bytes = server.state { files.getValue(key) }
-        val picture = BitmapFactory.decodeByteArray(bytes, 0, bytes.size)
-        fun at(y: Int) = picture.getPixel(100, y)
+        fun at(y: Int) = picture(moment).getPixel(100, y)
         assertTrue("white pencil stroke", Color.red(at(60)) > 220 && Color.blue(at(60)) > 220)
         assertTrue("red steel stroke", Color.red(at(150)) > 180 && Color.green(at(150)) < 80)
         assertTrue("undone stroke", Color.green(at(240)) > 120)
@@ -109,7 +124,9 @@ class PostMomentTest : ServerTest() {
         val (main, camera) = camera()
         camera.viewBinding.root.findViewById<android.view.ViewGroup>(R.id.camera_modes).getChildAt(1).performClick()
         shadowOf(Looper.getMainLooper()).idle()
-        camera.viewBinding.root.findViewById<LiveTitleBar>(R.id.ll_toolbar).doneTv.performClick()
+        val done = camera.viewBinding.root.findViewById<LiveTitleBar>(R.id.ll_toolbar).doneTv
+        assertTrue(done.isVisible)
+        done.performClick()
         val post = main.screenIs<PostToFragment>()
 
         val moment = main.post(post)
@@ -123,13 +140,83 @@ class PostMomentTest : ServerTest() {
         camera.viewBinding.btnCapture.performClick()
         val post = main.screenIs<PostToFragment>()
 
-        post.viewBinding.ivDoodleLink.performClick()
-        shadowOf(Looper.getMainLooper()).idle()
-        val dialog = post.childFragmentManager.findFragmentByTag("PostToAddLinkDialog") as PostToAddLinkDialog
-        val binding = FragmentPostLinkBinding.bind(dialog.requireView())
+        val binding = post.linkDialog()
         binding.etLink.setText("not a link")
 
         assertEquals(main.getString(R.string.add_link_input_format_error), binding.tvLinkLimit.text.toString())
         assertTrue(!binding.btAdd.isEnabled)
+    }
+
+    @Test
+    fun aSecondPhoto_afterPosting_isTakenWithTheLensSwitchedOnce() {
+        val (main, camera) = camera()
+        camera.viewBinding.btnCapture.performClick()
+        main.post(main.screenIs<PostToFragment>())
+        val home = main.screenIs<MainFragment>()
+        waitUntil { home.viewBinding.mainViewpager.currentItem == 1 }
+        home.viewBinding.mainViewpager.currentItem = 0
+        val again = home.tab(0) as CameraFragment
+        val layer = again.viewBinding.root.findViewById<View>(R.id.btn_taken_together).parent as View
+        layer.findViewById<View>(R.id.btn_camera_switch).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        again.viewBinding.btnCapture.performClick()
+
+        val front = picture(main.post(main.screenIs<PostToFragment>()))
+        assertTrue("front lens", Color.green(front.getPixel(100, 240)) < 120)
+    }
+
+    @Test
+    fun thePhotoChip_afterCaption_showsThePhotoLayer() {
+        val (_, camera) = camera()
+        val modes = camera.viewBinding.root.findViewById<ViewGroup>(R.id.camera_modes)
+        modes.getChildAt(1).performClick()
+        modes.getChildAt(0).performClick()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(camera.viewBinding.btnCapture.isVisible)
+    }
+
+    @Test
+    fun anAddedLink_showsOnThePostScreen_andIsPostedWithTheMoment() {
+        // The song's page, served through a proxy: og:title names the song.
+        val page = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
+            createContext("/") {
+                it.sendResponseHeaders(200, 0)
+                it.responseBody.use { b -> b.write("<meta property=\"og:title\" content=\"A song\">".toByteArray()) }
+            }
+            start()
+        }
+        System.setProperty("http.proxyHost", "127.0.0.1")
+        System.setProperty("http.proxyPort", page.address.port.toString())
+        try {
+            val (main, camera) = camera()
+            camera.viewBinding.btnCapture.performClick()
+            val post = main.screenIs<PostToFragment>()
+            val dialog = post.linkDialog()
+            dialog.etLink.setText("http://open.spotify.com/track/1")
+            waitUntil { dialog.btAdd.isEnabled }
+            dialog.btAdd.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+
+            assertTrue(post.viewBinding.clAudioLink.isVisible)
+            assertEquals("A song", post.viewBinding.linkView.findViewById<TextView>(R.id.tv_title).text.toString())
+            assertEquals("http://open.spotify.com/track/1", main.post(post).link!!.get("link").asString)
+        } finally {
+            System.clearProperty("http.proxyHost")
+            System.clearProperty("http.proxyPort")
+            page.stop(0)
+        }
+    }
+
+    @Test
+    fun theChosenBackground_staysAfterPickingTheAudience_andIsPosted() {
+        val (main, camera) = camera()
+        camera.viewBinding.btnDraw.performClick()
+        val post = main.screenIs<PostToFragment>()
+        post.viewBinding.menuBgColor.findViewHolderForAdapterPosition(3)!!.itemView.performClick()
+        post.viewBinding.btnPostSelect.performClick()
+        main.screenIs<PostMenuFragment>().viewBinding.menuFriends.root.performClick()
+
+        val corner = picture(main.post(main.screenIs<PostToFragment>())).getPixel(2, 2)
+        assertTrue("green", Color.green(corner) > 150 && Color.red(corner) < 60)
     }
 }

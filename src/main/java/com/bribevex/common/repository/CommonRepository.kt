@@ -7,6 +7,7 @@ import com.bribevex.common.ext.toJsonStr
 import com.bribevex.common.report.Report
 import com.bribevex.common.service.CommonService
 import com.bribevex.common.util.TimeUtil
+import com.bribevex.common.util.music.bean.MusicInfoBean
 import com.bribevex.data.network.api.Api
 import com.bribevex.data.network.parser.LiveHouseParser
 import com.bribevex.data.network.request.LogRequestVO
@@ -381,10 +382,12 @@ object CommonRepository {
         visibleType: VisibleType,
         visibleUsers: Array<Int>? = null,
         picMd5: String? = null,
+        link: MusicInfoBean? = null,
     ): MomentSO {
         return RxHttp.postJson(Api.MOMENT_CREATE)
             .add("pic", pic)
             .add("visibleType", visibleType)
+            .add("link", link)
             .apply {
                 // visibleUsers and picMd5 are sent only when non-null. Otherwise the keys are left
                 // out of the body.

@@ -23,7 +23,7 @@ class CameraVM : BaseViewModel() {
     val onCameraFacingChange = UnPeekLiveData<Int>()
 
     /** set by a layer's switch button: true asks for the front lens */
-    val switchCamera = MutableLiveData<Boolean>()
+    val switchCamera = MutableLiveData(false)
 
     /** the real-time layer without the rest of the camera */
     var mRealTimePureMode = false

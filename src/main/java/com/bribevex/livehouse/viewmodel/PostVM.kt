@@ -35,13 +35,16 @@ class PostVM : BaseViewModel() {
     }
 
     /**
-     * Posts the uploaded picture pic for those type lets see it (visibleUsers for a target post).
+     * Posts the uploaded picture pic, with the link added to it, for those type lets see it
+     * (visibleUsers for a target post).
      */
     fun postMoment(pic: String, type: VisibleType, md5: String?, vararg visibleUsers: Int?) {
         requestError(onError = { onPostMomentError.value = it }) {
-            val moment = CommonRepository.postMoment(pic, type, visibleUsers.filterNotNull().toTypedArray().takeIf { it.isNotEmpty() }, md5)
+            val moment = CommonRepository.postMoment(pic, type, visibleUsers.filterNotNull().toTypedArray().takeIf { it.isNotEmpty() }, md5,
+                eventVM.postToAddLink.value?.takeIf { it.isLegal() })
             onPostMoment.value = moment
             eventVM.onPostMoment.value = moment
+            eventVM.postToAddLink.value = null
             MainActivity.updateImages(Constant.UpdateImagesType.POST)
         }
     }

@@ -62,6 +62,7 @@ class CameraFragment : BaseVmFragment<FragmentCameraBinding, CameraVM>() {
     }
 
     override fun initView(savedInstanceState: Bundle?) {
+        layer = null
         friend = arguments?.getSerializable("FriendSO") as? ImSessionItemSO
         viewModel.business = if (friend == null) CAMERA_PAGE_BUSINESS_MAIN else CAMERA_PAGE_BUSINESS_SEND_FRIEND
         viewBinding.navBack.isVisible = friend != null
@@ -84,8 +85,9 @@ class CameraFragment : BaseVmFragment<FragmentCameraBinding, CameraVM>() {
             }
     }
 
-    override fun initData() {
+    override fun initViewExt() {
         viewModel.mCameraMode.observe(viewLifecycleOwner) { showLayer(it) }
+        // switchCamera holds the lens in use, so this also binds the camera for each new view.
         viewModel.switchCamera.observe(viewLifecycleOwner) { front ->
             viewModel.useLens(front)
             bindCamera()
@@ -94,7 +96,6 @@ class CameraFragment : BaseVmFragment<FragmentCameraBinding, CameraVM>() {
         eventVM.takePhotoLocalResult.observe(viewLifecycleOwner) { path ->
             path?.let { nav(CommonR.id.postToFragment, postArgs(it)) }
         }
-        bindCamera()
     }
 
     private fun bindCamera() {

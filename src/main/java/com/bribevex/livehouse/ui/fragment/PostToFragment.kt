@@ -8,6 +8,7 @@ import android.os.Bundle
 import android.view.MotionEvent
 import androidx.core.os.bundleOf
 import androidx.core.view.drawToBitmap
+import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.hjq.toast.ToastUtils
@@ -44,6 +45,7 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
 
     var mPageBusiness = POST_TO_PAGE_BUSINESS_NORMAL
     var shareModel = VisibleType.followers
+    private var bgColor = FONT_BG_COLORS.last()
 
     override fun initView(savedInstanceState: Bundle?) {
 
@@ -89,11 +91,12 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
                     drawable.shape = GradientDrawable.OVAL
                     view.background = drawable
                 }.apply {
-                    // The last colour is preselected. The initial background set below uses the
-                    // same entry, so the list and the image agree.
-                    defaultIndex = this.itemCount - 1
+                    // The chosen colour (at first the last) is preselected. The initial background
+                    // set below uses the same entry, so the list and the image agree.
+                    defaultIndex = FONT_BG_COLORS.indexOf(bgColor)
                 }
                 init.onSelectedChanged = { item, _ ->
+                    bgColor = item
                     viewBinding.imageView.background =
                         GradientDrawable(GradientDrawable.Orientation.TL_BR, item)
                 }
@@ -101,7 +104,7 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
             }
             // Must match the adapter's default index above.
             viewBinding.imageView.background =
-                GradientDrawable(GradientDrawable.Orientation.TL_BR, FONT_BG_COLORS.last())
+                GradientDrawable(GradientDrawable.Orientation.TL_BR, bgColor)
         }
 
         viewBinding.btnUndo.setOnClickListener {
@@ -143,6 +146,10 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
         }
 
         viewBinding.ivDoodleLink.clickNoRepeat { PostToAddLinkDialog.show(this) }
+        eventVM.postToAddLink.observe(viewLifecycleOwner) {
+            viewBinding.clAudioLink.isVisible = it?.isLegal() == true
+            viewBinding.linkView.setLink(it?.title, it?.link)
+        }
 
         viewBinding.drawView.init(viewModel.pathHistory, this)
         viewBinding.doodlePanel.bindPaintView(viewBinding.drawView)

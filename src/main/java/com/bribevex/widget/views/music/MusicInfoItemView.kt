@@ -1,6 +1,7 @@
 package com.bribevex.widget.views.music
 
 import android.content.Context
+import android.net.Uri
 import android.util.AttributeSet
 import android.view.LayoutInflater
 import android.widget.FrameLayout
@@ -16,4 +17,10 @@ class MusicInfoItemView @JvmOverloads constructor(
 ) : FrameLayout(context, attrs, defStyleAttr) {
 
     private val vb = UiViewMusicItemBinding.inflate(LayoutInflater.from(context), this, true)
+
+    /** Shows the link's title and, under it, its site (e.g. "open.spotify.com"). */
+    fun setLink(title: String?, link: String?) {
+        vb.tvTitle.text = title
+        vb.tvHost.text = link?.let { Uri.parse(it).host }
+    }
 }

@@ -51,9 +51,6 @@ class CameraPreviewLayer(fragment: CameraFragment, vm: CameraVM) : BaseCameraLay
     override fun clearLayer() = Unit
 
     override fun removeView(viewGroup: ViewGroup) {
-        // Saves the current mode into the fragment-scoped view model so the next onCreateView can
-        // restore it. The `!!` throws if mCameraMode has no value yet.
-        viewModel.cameraMode = vm.mCameraMode.value!!
         viewGroup.removeView(binding.root)
     }
 
@@ -72,7 +69,7 @@ class CameraPreviewLayer(fragment: CameraFragment, vm: CameraVM) : BaseCameraLay
             syncTorchView()
         }
         binding.btnCameraSwitch.clickNoRepeat {
-            // Toggles the camera. A null value counts as true, so the first tap posts false.
+            // Toggles the camera. It starts on false (the back lens), so the first tap posts true.
             vm.switchCamera.postValue(vm.switchCamera.value == false)
         }
         binding.btnCameraSelectPic.clickNoRepeat {
