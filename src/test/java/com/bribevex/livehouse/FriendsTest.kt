@@ -3,6 +3,7 @@ package com.bribevex.livehouse
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
+import androidx.core.view.isVisible
 import androidx.recyclerview.widget.RecyclerView
 import apistub.User
 import com.bribevex.ServerTest
@@ -23,6 +24,7 @@ import com.bribevex.livehouse.ui.fragment.PostToFragment
 import com.bribevex.livehouse.ui.fragment.profile.FollowFragment
 import com.bribevex.widget.views.CommonSearchView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -89,7 +91,9 @@ class FriendsTest : ServerTest() {
             post(bob, "${server.url}/oss/b.jpg", "second", "followers")
         }
         val main = startMain()
-        main.friendsTab().viewBinding.btnContacts.performClick()
+        val tab = main.friendsTab()
+        waitUntil { tab.viewBinding.unreadFollowerCount.isVisible && tab.viewBinding.unreadFollowerCount.text == "1" }
+        tab.viewBinding.btnContacts.performClick()
         val add = main.screenIs<AddFriendFragment>()
         // Without a search the page lists who follows the user.
         waitUntil { add.listAdapter.data.map { it.user?.username } == listOf("bob") }
@@ -113,7 +117,9 @@ class FriendsTest : ServerTest() {
         server.state { follow(ann, bob); follow(bob, ann) }
         val main = startMain()
         val friends = main.friendsTab()
-        friends.viewBinding.listView.row(0).performClick()
+        val row = friends.viewBinding.listView.row(0)
+        assertFalse(friends.viewBinding.emptyLayout.root.isVisible) // no "add friends" banner over the row
+        row.performClick()
         main.screenIs<ChatHomeFragment>().viewBinding.icCamera.performClick()
         main.screenIs<CameraFragment>().viewBinding.btnCapture.performClick()
         main.screenIs<PostToFragment>().viewBinding.btnPost.performClick()

@@ -124,6 +124,18 @@ class ProfileTest : ServerTest() {
     }
 
     @Test
+    fun aPictureFromTheAlbum_becomesTheProfilePicture() {
+        val profile = start().profile()
+        profile.viewBinding.infoLayout.iconLayout.performClick()
+        val picked = File.createTempFile("pick", ".jpg").apply { writeBytes(byteArrayOf(4, 5, 6)) }
+        AlbumActivity.sResult.onAction(arrayListOf(AlbumFile().apply { path = picked.path }))
+
+        waitUntil { profile.viewBinding.infoLayout.iconCamera.visibility == View.GONE }
+        val key = server.state { user(ann.id)!!.icon!! }.substringAfter("/oss/")
+        assertEquals(listOf<Byte>(4, 5, 6), server.state { files.getValue(key).toList() })
+    }
+
+    @Test
     fun feedbackWithTextAndOnePicture_isStored() {
         val main = start()
         main.profile().viewBinding.menuFeedback.root.performClick()

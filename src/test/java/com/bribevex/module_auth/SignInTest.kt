@@ -1,15 +1,21 @@
 package com.bribevex.module_auth
 
 import android.content.Intent
+import android.net.Uri
 import com.bribevex.ServerTest
 import com.bribevex.TestSupport
 import com.bribevex.TestSupport.openStarted
 import com.bribevex.TestSupport.screenIs
 import com.bribevex.TestSupport.waitUntil
+import com.bribevex.common.base.eventVM
 import com.bribevex.common.data.GlobalData
 import com.bribevex.common.ext.self
+import com.bribevex.common.util.string.MD5
+import com.bribevex.livehouse.ui.activity.MainActivity
 import com.bribevex.livehouse.ui.activity.SplashActivity
 import com.bribevex.livehouse.ui.fragment.GuideFragment
+import com.bribevex.livehouse.ui.fragment.MainFragment
+import com.bribevex.livehouse.ui.fragment.UserMomentFragment
 import com.bribevex.module_auth.ui.activity.LoginActivity
 import com.bribevex.module_auth.ui.fragment.CreateNameFragment
 import com.bribevex.module_auth.ui.fragment.LoginMainFragment
@@ -19,6 +25,7 @@ import com.bribevex.module_auth.ui.fragment.RegContactInviteFragment
 import com.bribevex.module_auth.ui.fragment.ResetPasswordFragment
 import com.bribevex.module_auth.ui.fragment.SignUpUserFragment
 import com.bribevex.module_auth.ui.fragment.VerifyUserNameFragment
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -113,6 +120,40 @@ class SignInTest : ServerTest() {
             mainScreenOpened()
         }
         assertEquals("bob", self?.username)
+    }
+
+    /** The app's memory of a link's invite outlives a test here, as it would not a process. */
+    @After
+    fun forgetTheInvite() {
+        eventVM.inviteUserId = null
+    }
+
+    /** Signs carl in from an invite link of dan's, as a tap on the link opens the app. */
+    private fun signInFromInviteLink(query: String): MainActivity {
+        val (carl, dan) = server.state { register("carl", MD5.getStringMD5("secret3")) to register("dan", "x") }
+        val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://links.example/invite_single?uid=${dan.id}$query"))
+        Robolectric.buildActivity(LoginActivity::class.java, link).setup().get().run {
+            logIn("carl", "secret3")
+            waitUntil { isFinishing }
+        }
+        return TestSupport.openStarted(MainActivity::class.java).also { assertEquals(carl.id, self?.id) }
+    }
+
+    @Test
+    fun anInviteLink_thenSignIn_followsTheInviter_andOpensTheirPage() {
+        val page = signInFromInviteLink("").screenIs<UserMomentFragment>()
+
+        val dan = server.state { userByName("dan")!! }
+        assertEquals(dan.id, page.viewModel.uid)
+        assertEquals("beFollowed", server.state { followStatus(dan, userByName("carl")!!) })
+    }
+
+    @Test
+    fun anInviteLinkThatSaysNotToFollow_followsNobody() {
+        signInFromInviteLink("&follow=false").screenIs<MainFragment>()
+
+        Thread.sleep(500)
+        assertEquals(emptyList<Any>(), server.state { following(userByName("carl")!!) })
     }
 
     @Test

@@ -24,7 +24,7 @@ abstract class BaseListFragment<VB : ViewBinding, VM : BaseListViewModel<T>, T> 
             // The adapter keeps a list of its own: screens change both lists item by item.
             listAdapter.setNewInstance(items.toMutableList())
             refresher.finishRefresh()
-            if (viewModel.isNoData()) refresher.finishLoadMoreWithNoMoreData()
+            if (viewModel.noMore) refresher.finishLoadMoreWithNoMoreData()
             else refresher.finishLoadMore()
             onGetDataFinishExt(items, refresh)
         }

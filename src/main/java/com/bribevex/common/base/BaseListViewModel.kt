@@ -19,7 +19,9 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
 
     val requireData: List<T> get() = data.orEmpty()
 
-    private var noData = false
+    /** no more pages to load */
+    var noMore = false
+        private set
 
     private var offset = 0L
 
@@ -28,8 +30,8 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
     /** the page being loaded; a new first page replaces it, so an older answer can't land last */
     private var loading: Job? = null
 
-    /** no more pages to load */
-    fun isNoData() = noData
+    /** nothing loaded: the list is empty */
+    fun isNoData() = requireData.isEmpty()
 
     /**
      * The page that starts at offset; the page's own offset is where the next one starts, -1 when
@@ -50,7 +52,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
         if (refresh) {
             offset = 0
             this.keyword = keyword
-        } else if (noData) {
+        } else if (noMore) {
             return
         }
         if (refresh) loading?.cancel()
@@ -59,7 +61,7 @@ abstract class BaseListViewModel<T> : BaseViewModel() {
             onLoadFinish(refresh, page)
             val items = page.list.orEmpty()
             offset = page.offset
-            noData = page.offset < 0 || items.isEmpty()
+            noMore = page.offset < 0 || items.isEmpty()
             val all = if (refresh) items.toMutableList()
             else (onGetDataList.value?.first.orEmpty() + items).toMutableList()
             onGetDataList.value = all to refresh

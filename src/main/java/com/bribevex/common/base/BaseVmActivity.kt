@@ -82,11 +82,11 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
 
         eventVM.takePhotoAction.observe(this) {
             initTakePicParams()
-            // Both selectPic values record business 0, and 1 only adds the camera option. Any
-            // other value starts no picker.
+            // 0 and 3 pick from the album and record their value as the upload's business; 1
+            // adds the camera option and records 0. Any other value starts no picker.
             when (it.selectPic) {
-                0 -> {
-                    selectPicture(0)
+                0, 3 -> {
+                    selectPicture(it.selectPic)
                 }
 
                 1 -> {
@@ -163,7 +163,6 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         localUri = null
     }
 
-    @Suppress("SameParameterValue")
     private fun selectPicture(selectPic: Int, needCamera: Boolean = false) {
         Album.image(this)
             .singleChoice()

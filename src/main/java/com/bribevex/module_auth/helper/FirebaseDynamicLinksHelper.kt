@@ -59,6 +59,7 @@ object FirebaseDynamicLinksHelper {
                                     getEventVM().inviteFromReg = true
                                     getEventVM().inviteUserId = data?.uid
                                     getEventVM().inviteUserIdFromLogin = data?.uid
+                                    if (data?.follow == true) getEventVM().followUserId = data?.uid
                                 }
                             }
 
@@ -92,6 +93,7 @@ object FirebaseDynamicLinksHelper {
                                     getEventVM().inviteFromReg = true
                                     getEventVM().inviteUserId = data.uid
                                     getEventVM().inviteUserIdFromLogin = data.uid
+                                    if (data.follow) getEventVM().followUserId = data.uid
 
                                 }
                             }
@@ -124,6 +126,7 @@ object FirebaseDynamicLinksHelper {
                                     getEventVM().inviteFromReg = true
                                     getEventVM().inviteUserId = data.uid
                                     getEventVM().inviteUserIdFromLogin = data.uid
+                                    if (data.follow) getEventVM().followUserId = data.uid
                                 }
                             }
 

@@ -28,6 +28,8 @@ class ProfileEditVM : BaseViewModel() {
             WMServiceManager.accountService.user = vo
             // The pending invite is completed only after the name has been saved.
             eventVM.inviteUserId?.let { CommonRepository.finishRegInvite(0, it) }
+            // Registration is finished now: a follow a link asked for may go ahead.
+            eventVM.followNotify.value = true
             onSubmitNameResult.value = true
         }
     }

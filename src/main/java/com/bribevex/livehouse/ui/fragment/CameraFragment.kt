@@ -101,13 +101,15 @@ class CameraFragment : BaseVmFragment<FragmentCameraBinding, CameraVM>() {
     private fun bindCamera() {
         val future = ProcessCameraProvider.getInstance(requireContext())
         future.addListener({
+            // The view may be gone by the time the camera is ready.
+            val owner = viewLifecycleOwnerLiveData.value ?: return@addListener
             val provider = future.get()
             val preview = Preview.Builder().build().also { it.setSurfaceProvider(viewBinding.cameraPreview.surfaceProvider) }
             val capture = ImageCapture.Builder().build()
             val selector = if (viewModel.lensFacing == CameraVM.LENS_FACING_FRONT) CameraSelector.DEFAULT_FRONT_CAMERA
             else CameraSelector.DEFAULT_BACK_CAMERA
             provider.unbindAll()
-            camera = provider.bindToLifecycle(viewLifecycleOwner, selector, preview, capture)
+            camera = provider.bindToLifecycle(owner, selector, preview, capture)
             camera?.cameraControl?.enableTorch(eventVM.switchTorch.value == true)
             imageCapture = capture
         }, ContextCompat.getMainExecutor(requireContext()))

@@ -66,7 +66,7 @@ class FriendsFragment : BaseListFragment<FragmentFriendsBinding, FriendsVM, ImSe
                 refresh()
             }
         }
-        eventVM.onUnreadFollowersCount.observe(this) {
+        eventVM.onUnreadFollowersCount.observeSticky(this) {
             viewBinding.unreadFollowerCount.isVisible = it > 0
             if (it > 0) {
                 viewBinding.unreadFollowerCount.text = it.toString()

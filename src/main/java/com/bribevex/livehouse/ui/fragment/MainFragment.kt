@@ -261,7 +261,8 @@ class MainFragment : BaseVmFragment<FragmentMainBinding, MainVM>() {
             }
         }
 
-        viewModel.onFollowSuccess.observe(this) {
+        // Sticky: the follow initView starts may be answered before this observer is added.
+        viewModel.onFollowSuccess.observeSticky(this) {
             nav(DataR.id.userMomentFragment, bundleOf("UserID" to it))
         }
 
