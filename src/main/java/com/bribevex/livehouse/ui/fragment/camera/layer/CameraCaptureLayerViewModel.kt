@@ -4,8 +4,8 @@ import androidx.lifecycle.ViewModel
 import com.bribevex.livehouse.viewmodel.CameraVM
 
 /**
- * The photo layer's mode (photo or duet), kept while another layer is shown.
+ * The mode the photo layer opens in: photo, also when it comes back after another layer.
  */
 class CameraCaptureLayerViewModel : ViewModel() {
-    var cameraMode: Int = CameraVM.MODE_PHOTO
+    val cameraMode: Int = CameraVM.MODE_PHOTO
 }

@@ -34,8 +34,6 @@ class CameraPreviewLayer(fragment: CameraFragment, vm: CameraVM) : BaseCameraLay
 
     override fun onCreateView(viewGroup: ViewGroup) {
         binding = FragmentCameraPreviewBinding.inflate(LayoutInflater.from(viewGroup.context))
-        // Scoped to the fragment rather than this layer, so cameraMode survives removing and
-        // re-adding the layer.
         viewModel = ViewModelProvider(fragment).get(CameraCaptureLayerViewModel::class.java)
         syncTorchView()
         initListener()
