@@ -80,12 +80,13 @@ public class LIMaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
         adapter.registerAdapterDataObserver(this.adapterDataObserver);
     }
     private int lastShowPos = -1;
+    private RecyclerView.OnScrollListener scrollListener;
     @Override
     public void onAttachedToRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onAttachedToRecyclerView(recyclerView);
         adapter.onAttachedToRecyclerView(recyclerView);
-        // A new listener is added on every attach.
-        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
+        // One listener is created once, added on every attach and removed on detach.
+        if (scrollListener == null) scrollListener = new RecyclerView.OnScrollListener() {
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 int position = 0;
@@ -97,13 +98,12 @@ public class LIMaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
 
                 } else if (recyclerView.getLayoutManager() instanceof StaggeredGridLayoutManager) {
                     StaggeredGridLayoutManager lm = (StaggeredGridLayoutManager) recyclerView.getLayoutManager();
-                    // One entry per span: the third entry is taken as the last visible position,
-                    // and a -1 in the second entry skips this scroll.
-                    int[] positions = new int[3];
-                    lm.findLastCompletelyVisibleItemPositions(positions);
-                    position = positions[2];
-                    if (positions[1] == -1) {
-                        return;
+                    // One entry per span: the largest entry is taken as the last visible position,
+                    // and the check below skips this scroll when no span has one.
+                    int[] positions = lm.findLastCompletelyVisibleItemPositions(null);
+                    position = -1;
+                    for (int p : positions) {
+                        position = Math.max(position, p);
                     }
                 }
                 if (position == -1) return;
@@ -123,13 +123,14 @@ public class LIMaxRecyclerAdapter extends RecyclerView.Adapter<RecyclerView.View
                     liMaxAdPlacer.loadNextAdWhenIdle(lastShowPos);
                 }
             }
-        });
+        };
+        recyclerView.addOnScrollListener(scrollListener);
     }
 
     @Override
     public void onDetachedFromRecyclerView(@NonNull RecyclerView recyclerView) {
         super.onDetachedFromRecyclerView(recyclerView);
-
+        recyclerView.removeOnScrollListener(scrollListener);
     }
 
 
