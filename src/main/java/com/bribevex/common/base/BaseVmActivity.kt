@@ -24,6 +24,7 @@ import com.bribevex.common.ext.getGenericParam
 import com.bribevex.common.ext.set
 import com.bribevex.common.ext.showLoading
 import com.bribevex.common.util.XLog
+import com.bribevex.network.ext.getMsg
 import com.yalantis.ucrop.UCrop
 import com.yanzhenjie.album.Album
 import com.yanzhenjie.album.AlbumFile
@@ -266,6 +267,7 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
             ossType,
             file
         ) { response, error ->
+            dismissLoading()
             if (response != null) {
                 eventVM.takePhotoUploadResult.set(
                     UploadResult(
@@ -275,6 +277,8 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
                         business
                     )
                 )
+            } else {
+                error?.let(::getMsg)?.let { ToastUtils.show(it) }
             }
         }
     }
