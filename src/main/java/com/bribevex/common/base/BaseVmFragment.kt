@@ -114,8 +114,8 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
                 albumStr -> {
                     getImageFromAlbum { uriStr ->
                         lifecycleScope.launch {
-                            showLoading(this@BaseVmFragment)
                             uriStr?.let { item ->
+                                showLoading(this@BaseVmFragment)
                                 //从选择的图片地址获取到压缩后的图片地址
                                 requireContext().getCompressorFilePath(item) { path ->
                                     val agreement = "file://$path"
@@ -143,8 +143,8 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
                 takePhotoStr -> {
                     getImageFromCamera { uriStr ->
                         lifecycleScope.launch {
-                            showLoading(this@BaseVmFragment)
                             uriStr?.let { uri ->
+                                showLoading(this@BaseVmFragment)
                                 //从选择的图片地址获取到压缩后的图片地址
                                 requireContext().getCompressorFilePath(uri.toUri().path!!) { path ->
                                     val agreement = "file://$path"
@@ -221,11 +221,11 @@ abstract class BaseVmFragment<VB : ViewBinding, VM : BaseViewModel> : BaseFragme
 
         //返回按键
         getOnBackPress()?.let {
-            // Bound to this fragment's lifecycle, so it only intercepts back while the fragment is
+            // Bound to this fragment's view lifecycle, so it only intercepts back while the view is
             // started. A press within 500 ms of onViewCreated is consumed and ignored, so the
             // activity does not go back either. If getOnBackPress returns null, no callback is
             // added and back behaves normally.
-            requireActivity().onBackPressedDispatcher.addCallback(this) {
+            requireActivity().onBackPressedDispatcher.addCallback(viewLifecycleOwner) {
                 if (System.currentTimeMillis() - enterTime < 500) {
                     XLog.d("Rowan", "return too fast")
                 } else {
