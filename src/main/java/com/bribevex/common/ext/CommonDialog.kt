@@ -48,6 +48,8 @@ fun Activity.showLoading(message: String? = null) {
         try {
             loadingDialog?.show()
         } catch (e: Exception) {
+            loadingDialog = null
+            XLog.ex(e)
         }
         delayDialogJob?.cancel()
     }
