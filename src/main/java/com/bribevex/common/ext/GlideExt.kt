@@ -152,7 +152,7 @@ fun ImageView.loadCacheImage(lifecycleOwner: LifecycleOwner, url: String?, path:
     } else {
         // The temp file's existence marks a download in progress. While it exists, later calls
         // return without loading anything.
-        val tmpPath = "tmp_$path"
+        val tmpPath = File(file.parent, "tmp_${file.name}").path
         val tmpFile = File(tmpPath)
         if (tmpFile.exists()) {
             XLog.d("Stefan", " $path isDownloading")
@@ -169,7 +169,7 @@ fun ImageView.loadCacheImage(lifecycleOwner: LifecycleOwner, url: String?, path:
                 if (result != null) loadImage(path)
                 e?.run {
                     XLog.d("Stefan", " $path download failed: ${e.localizedMessage}")
-                    tmpFile.deleteOnExit()
+                    tmpFile.delete()
                 }
             }
     }
