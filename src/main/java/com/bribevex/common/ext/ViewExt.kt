@@ -320,7 +320,7 @@ fun ImageView.loop(scope: CoroutineScope?,imgs: List<String>?,interval:Long? = 1
     preJob?.cancel()
     if (scope != null) {
         tag = scope.launch {
-            imgs ?: return@launch
+            if (imgs.isNullOrEmpty()) return@launch
             while (true) {
                 imgs.forEach {
                     this@loop.loadIcon(it, showAnim = false, diskCacheStrategy = DiskCacheStrategy.ALL)
