@@ -3,6 +3,7 @@ package com.bribevex.common.net
 import com.bribevex.data.service.WMServiceManager
 import com.sensorsdata.analytics.android.sdk.SensorsDataAPI
 import java.util.regex.Pattern
+import java.util.regex.PatternSyntaxException
 import org.json.JSONArray
 import org.json.JSONObject
 
@@ -53,7 +54,11 @@ object MonitorWhiteList {
         }
         var isValid = false
         whiteList.forEach {
-            val find = Pattern.matches(it, url)
+            val find = try {
+                Pattern.matches(it, url)
+            } catch (ignored: PatternSyntaxException) {
+                false
+            }
             if (find) {
                 isValid = true
             }
