@@ -131,6 +131,7 @@ public class HorizontalProgressBarWithDot extends ProgressBar {
         super.onDraw(canvas);
 
         mPaint.setColor(mUnReachedBarColor);
+        mPaint.setStrokeWidth(mUnReachedProgressBarHeight);
         canvas.save();
         // The save and restore undo the translate that drawProgress applies.
         drawProgress(canvas, mPaint);
@@ -141,6 +142,7 @@ public class HorizontalProgressBarWithDot extends ProgressBar {
         float currentLength = mRealWidth * currentPercent;
         drawRect.set(0, 0, currentLength, getHeight());
         mPaint.setColor(mReachedBarColor);
+        mPaint.setStrokeWidth(mReachedProgressBarHeight);
         canvas.save();
         // The same line and dots are drawn again, clipped to the progress length. At 50% of 200px,
         // the clip runs from 0 to 100px.
