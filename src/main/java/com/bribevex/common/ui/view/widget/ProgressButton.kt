@@ -29,6 +29,7 @@ class ProgressButton @JvmOverloads constructor(
 
     fun setState(state: ProgressState) {
 
+        val prevState = curState
         curState = state
 
         // Created lazily and centered over the label.
@@ -47,7 +48,7 @@ class ProgressButton @JvmOverloads constructor(
             progressBar?.visibility = View.GONE
         } else if (state == ProgressState.Loading) {
             // The label is saved here and restored when the state returns to Normal.
-            content = textView.text
+            if (prevState != ProgressState.Loading) content = textView.text
             textView.text = ""
             progressBar?.visibility = View.VISIBLE
         }
