@@ -21,6 +21,9 @@ open class UserIconView @JvmOverloads constructor(
     private val vb: LayoutUserIconBinding =
         LayoutUserIconBinding.inflate(LayoutInflater.from(context), this)
 
+    /** true while the click listener is the one that bind set */
+    private var bindClick = false
+
     /**
      * Shows avatarUrl, or the initials of name when there is no picture. userId is the user shown
      * (not needed for the picture); interceptAvatarListener, if given, runs when the avatar is
@@ -43,6 +46,11 @@ open class UserIconView @JvmOverloads constructor(
         }
         if (interceptAvatarListener != null) {
             setOnClickListener { interceptAvatarListener() }
+            bindClick = true
+        } else if (bindClick) {
+            setOnClickListener(null)
+            isClickable = false
+            bindClick = false
         }
     }
 
