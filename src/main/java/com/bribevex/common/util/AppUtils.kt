@@ -258,8 +258,8 @@ object AppUtils {
                 putExtra(Intent.EXTRA_TEXT, text)
             }
             this.type = "text/plain"
-            // MORE and COPY map to an empty package name.
-            type?.let { setPackage(getPackageName(it)) }
+            // MORE and COPY map to an empty package name, which leaves the app unrestricted.
+            type?.let { getPackageName(it) }?.takeIf { it.isNotEmpty() }?.let { setPackage(it) }
         }
         try {
             ContextCompat.startActivity(currentActivity!!, intent, null)
