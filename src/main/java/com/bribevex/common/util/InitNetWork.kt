@@ -115,9 +115,9 @@ class InitNetWork : Task(TASK_ID, true) {
                 }
                 return response
             }
-        }).build()
+        })
 
-        RxHttpPlugins.init(okHttpClient)
+        RxHttpPlugins.init(okHttpClient.build())
             .setOnParamAssembly { p ->
                 if (p.simpleUrl.startsWith("https://api.service.example/")) {
                     p.addHeader("hmodel", hModel)
