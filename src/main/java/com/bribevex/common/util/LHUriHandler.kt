@@ -26,10 +26,10 @@ class LHUriHandler(context: Context) : DefaultRootUriHandler(context) {
                     ToastUtils.show("App not found")
                 }
                 // Reports 200 even when no app could open the link; only the toast tells the user.
-                // Any other exception skips onComplete.
+                // Any other exception completes with an error code.
                 callback.onComplete(200)
             } catch (e: Exception) {
-                // ignore
+                callback.onComplete(500)
             }
         } else {
             super.handle(request, callback)
