@@ -33,7 +33,7 @@ object XLog {
      */
     fun printLog(level: Int, tag: String?, msg: String, depth: Int) {
         if (level < Log.WARN && !isDebug) return
-        val caller = Throwable().stackTrace.getOrNull(depth)
+        val caller = Throwable().stackTrace.getOrNull(depth + 2)
         val where = caller?.let { "(${it.fileName}:${it.lineNumber}) " } ?: ""
         Log.println(level, tag ?: hint, where + msg)
     }
