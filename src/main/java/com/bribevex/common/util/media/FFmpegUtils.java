@@ -36,6 +36,7 @@ public class FFmpegUtils {
             extractor.setDataSource(srcVideo);
         } catch (IOException e) {
             e.printStackTrace();
+            extractor.release();
             onEditorListener.onFailure();
             return;
         }
@@ -253,7 +254,7 @@ public class FFmpegUtils {
         }
         XLog.INSTANCE.v("Devon", "cmd: = " + sb);
         // The callback runs when the session ends. Success calls onSuccess and cancel calls
-        // onFailure; any other failure is only logged and the listener is not called.
+        // onFailure; any other failure is logged and also calls onFailure.
         FFmpegKit.executeAsync(sb.toString(), session -> {
             if (ReturnCode.isSuccess(session.getReturnCode())) {
                 if (onEditorListener != null)
@@ -264,6 +265,8 @@ public class FFmpegUtils {
             } else {
                 // FAILURE
                 Log.d("Devon", " session " + String.valueOf(session));
+                if (onEditorListener != null)
+                    onEditorListener.onFailure();
             }
         });
 

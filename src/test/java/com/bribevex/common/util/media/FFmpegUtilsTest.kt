@@ -55,6 +55,11 @@ class FFmpegUtilsTest {
     }
 
     @Test
+    fun picturesThatAreMissing_failTheVideo() {
+        assertEquals("failure", result { FFmpegUtils.pic2video2("${dir.path}/none%d.jpg", "${dir.path}/none.mp4", 800, 1400, 0.3f, it) })
+    }
+
+    @Test
     fun musicForASilentVideo_isCutToTheVideosLength_andCopiedIn() {
         val video = file("silent.mp4", "video;")
         val song = file("song.mp3", "song;")
