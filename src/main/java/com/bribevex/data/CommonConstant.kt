@@ -25,9 +25,8 @@ object CommonConstant {
     // 是否debug构建
     fun isDebug(): Boolean {
         var debug = false
-        // This checks the product flavor, not the build type, so it is true only when a flavor is
-        // named "debug".
-        if (BuildConfig.FLAVOR == "debug") {
+        // This checks the build type, so it is true for any debug build.
+        if (BuildConfig.DEBUG) {
             debug = true
         }
         return debug
