@@ -94,7 +94,7 @@ fun isThisMonth(time: Long): Boolean {
     val present: Calendar = Calendar.getInstance()
     tested.time = Date(time)
     present.time = Date()
-    return (tested[Calendar.MONTH] == present[Calendar.MONTH])
+    return (tested[Calendar.MONTH] == present[Calendar.MONTH] && tested[Calendar.YEAR] == present[Calendar.YEAR])
 }
 
 fun isThisYear(time: Long): Boolean {
@@ -117,7 +117,8 @@ fun isYesterday(milliseconds: Long): Boolean {
     val calendar = Calendar.getInstance()
     calendar.time = Date(milliseconds)
     val calendarNow = Calendar.getInstance()
-    return calendarNow.get(Calendar.DAY_OF_YEAR) - calendar.get(Calendar.DAY_OF_YEAR) == 1
+    calendarNow.add(Calendar.DAY_OF_YEAR, -1)
+    return calendarNow.get(Calendar.DAY_OF_YEAR) == calendar.get(Calendar.DAY_OF_YEAR) && calendarNow.get(Calendar.YEAR) == calendar.get(Calendar.YEAR)
 }
 
 fun getTimeBlock(milliseconds: Long): String {
@@ -139,7 +140,8 @@ fun isThisWeek(time: Long): Boolean {
     tested.time = Date(time)
     present.time = Date()
     // WEEK_OF_YEAR follows the default locale's first day of week.
-    return (tested[Calendar.WEEK_OF_YEAR] == present[Calendar.WEEK_OF_YEAR])
+    // The same week number less than seven days apart is the same week, even across a year boundary.
+    return (tested[Calendar.WEEK_OF_YEAR] == present[Calendar.WEEK_OF_YEAR] && Math.abs(present.timeInMillis - tested.timeInMillis) < 7L * 86400000L)
 }
 
 fun String.isChinese(): Boolean {
