@@ -118,7 +118,7 @@ data class MomentSO(
         }
 
     override fun hashCode(): Int {
-        return id?.hashCode() ?: 0
+        return momentId()?.hashCode() ?: 0
     }
 
     override fun equals(other: Any?): Boolean {
