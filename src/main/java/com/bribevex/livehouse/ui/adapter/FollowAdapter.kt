@@ -91,7 +91,7 @@ open class FollowAdapter(protected var lifecycleOwner: LifecycleOwner?, search: 
      */
     private fun updateFollowBtn(index: Int) {
         (data[index] as FollowStatusSO).let { followStatusSO ->
-            (recyclerView.findViewHolderForAdapterPosition(index) as VBViewHolder<ItemContactOnLiveinBinding>).vb.run {
+            (recyclerView.findViewHolderForAdapterPosition(index) as? VBViewHolder<ItemContactOnLiveinBinding>)?.vb?.run {
                 btnFollow.setFollowState(followStatusSO.followStatus)
                 btnFollow.setState(followStatusSO.loadingState)
             }
