@@ -31,8 +31,10 @@ class LikeAdapter(val fragment: LikeHistoryFragment) :
         val icon = user?.icon
         // With no icon, the short name is shown in place of a loaded avatar.
         if (icon != null) {
+            vb.shortName.text = ""
             vb.icon.loadCircleIcon(icon, size = getDp(48))
         } else {
+            vb.icon.setImageDrawable(null)
             vb.shortName.text = item.user?.shortName
         }
         // type: 0 = like, 1 = comment, 2 = reply
