@@ -393,4 +393,22 @@ class MomentsTest : ServerTest() {
         val back = main.screenIs<UserMomentFragment>()
         waitUntil { textsOf(back.viewBinding.listView.row(0).findViewById(R.id.comments_container)) == listOf("ann: great", "bob: what a view") }
     }
+
+    @Test
+    fun aCommentMadeOnAnotherMoment_staysOutOfThisOnesDetail() {
+        val main = start()
+        val detail = main.detail(lake)
+        detail.viewBinding.listView.row(1).findViewById<View>(R.id.icon_layout).performClick()
+        val page = main.screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.size == 2 }
+
+        page.viewBinding.listView.row(1).findViewById<View>(R.id.menu_comments).performClick()
+        main.send("nice colours")
+        waitUntil { server.state { comments(moment(1)!!) }.isNotEmpty() }
+
+        Thread.sleep(500) // back is ignored in the first half second of a screen
+        main.onBackPressedDispatcher.onBackPressed()
+        main.screenIs<MomentDetailFragment>()
+        assertEquals(listOf("what a view"), detail.listAdapter.data.map { it.content })
+    }
 }

@@ -209,8 +209,8 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
             }
 
             it.menuShare.clickNoRepeat {
-                showLoading()
                 viewModel.momentSO?.pic?.let { imagePic ->
+                    showLoading()
                     MainActivity.cacheImage(
                         viewModel.momentSO?.user?.username!!, imagePic, viewModel.momentSO?.momentId()
                     ) { srcFile ->
@@ -417,7 +417,7 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
 
     private fun initData_post(so: CommentSO) {
         // Posts for other screens are ignored unless a comment target moment is set.
-        if (getEventVM().curCommentMomentId != null) {
+        if (getEventVM().curCommentMomentId != null && getEventVM().curCommentMomentId == viewModel.momentSO?.momentId()) {
 
             val parentComment = getEventVM().curReplyParentComment
             val curCommentSO = getEventVM().curReplyCommentSO
@@ -500,10 +500,10 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
             viewBinding.userIcon.loadCircleIcon(user.icon, size = 32.dp)
         }
         viewBinding.btnFollow.let { btn ->
-            viewModel.onFollowBtnStatusChange.observe(this, Observer<ProgressState> { state: ProgressState ->
+            viewModel.onFollowBtnStatusChange.observe(viewLifecycleOwner, Observer<ProgressState> { state: ProgressState ->
                 btn.setState(state)
             })
-            viewModel.onFollowStatusChange.observe(this) { state: FollowState ->
+            viewModel.onFollowStatusChange.observe(viewLifecycleOwner) { state: FollowState ->
                 getEventVM().onFollowStateChange.value = viewModel.momentSO?.user?.id!! to state
                 btn.setFollowState(state)
             }
