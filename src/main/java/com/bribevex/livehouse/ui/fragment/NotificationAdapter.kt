@@ -31,8 +31,10 @@ class NotificationAdapter(val fragment: NotificationsFragment) :
 
         // Without an avatar the short name is shown instead
         item.user?.icon?.let {
+            vb.shortName.text = ""
             vb.icon.loadCircleIcon(it, size = getDp(48))
         } ?: run {
+            vb.icon.setImageDrawable(null)
             vb.shortName.text = item.user?.shortName
         }
 
