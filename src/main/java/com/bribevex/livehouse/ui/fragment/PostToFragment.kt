@@ -34,6 +34,7 @@ import com.bribevex.common.util.file.FileUtil
 import com.bribevex.data.network.request.OssType
 import com.bribevex.data.network.response.ImSessionItemSO
 import com.bribevex.data.network.response.VisibleType
+import com.bribevex.network.ext.getMsg
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.livehouse.ui.activity.MainActivity
 import com.bribevex.livehouse.ui.fragment.doodle.dialog.PostToAddLinkDialog
@@ -189,6 +190,8 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
 
                     // A successful upload without a final URL throws here.
                     viewModel.postMoment(result.finalUrl!!, shareModel, result.md5, *list.toTypedArray())
+                } else {
+                    error?.let(::getMsg)?.let { ToastUtils.show(it) }
                 }
                 // Runs whether the upload succeeded or failed.
                 dismissLoading()
