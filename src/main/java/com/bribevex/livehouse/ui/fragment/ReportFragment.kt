@@ -18,6 +18,7 @@ import com.bribevex.common.ext.navBack
 import com.bribevex.common.ext.selectAlbum
 import com.bribevex.common.ext.showKeyboard
 import com.bribevex.common.ext.showLoading
+import com.bribevex.common.ext.dismissLoading
 import com.bribevex.common.viewmodel.TakePhotoAction
 import com.bribevex.livehouse.ui.adapter.FeedBackImgAdapter
 import com.bribevex.livehouse.viewmodel.ReportVM
@@ -135,6 +136,7 @@ class ReportFragment : BaseVmFragment<FragmentReportBinding, ReportVM>() {
             OssType.pic,
             fileUri
         ) { result, _ ->
+            dismissLoading()
             if (result != null) {
                 viewModel.addImg(result.finalUrl!!)
             }
