@@ -386,6 +386,7 @@ class ShareMomentGenVideoFragment :
                     try {
                         // A new MediaPlayer is created on every call; prepare runs synchronously
                         // on the local copied file.
+                        mediaPlayer?.release()
                         mediaPlayer = MediaPlayer()
                         mediaPlayer?.setDataSource(it.absolutePath)
                         mediaPlayer?.isLooping = true
@@ -406,6 +407,8 @@ class ShareMomentGenVideoFragment :
         // Called from both onStop and onDestroyView, so it must cope with a player that is already
         // stopped or was never created.
         mediaPlayer?.stop()
+        mediaPlayer?.release()
+        mediaPlayer = null
         viewBinding.videoView.stopPlayback()
     }
 }
