@@ -157,8 +157,8 @@ class UserMomentFragment :
                             R.id.menu_share -> {
                                 // The loading indicator is dismissed only inside the cacheImage
                                 // callback, just before sharing.
-                                showLoading()
                                 item.pic?.let {
+                                    showLoading()
                                     MainActivity.cacheImage(
                                         item.user!!.username!!, it, item.momentId()
                                     ) { file ->
@@ -522,6 +522,7 @@ class UserMomentFragment :
                 moment.liked = true
                 moment.likeCount++
                 likeLayout.likeNum.text = formatNum(moment.likeCount)
+                likeLayout.likeNum.visibility = View.VISIBLE
                 launchNet {
                     CommonRepository.likeMoment(moment.id)
                     eventVM.onLikeUserMoment.value = moment.id
