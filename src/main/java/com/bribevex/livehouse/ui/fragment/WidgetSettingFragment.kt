@@ -20,16 +20,18 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 class WidgetSettingFragment : BaseListFragment<FragmentWidgetSettingBinding, WidgetSettingVM, WhiteListSO>() {
     override val listAdapter: BaseBindingAdapter<WhiteListSO, out ViewBinding> = WhiteListAdapter()
 
+    private var revertingSelectAll = false
+
     override fun initView(savedInstanceState: Bundle?) {
         // Tapping the row only flips the checkbox, so the select-all request always goes through
         // its change listener below.
         viewBinding.selectAllLayout.clickNoRepeat {
             viewBinding.btnSelect.isChecked = !viewBinding.btnSelect.isChecked
         }
-        // Runs on every change of the checked state, including one set from code, and sends the
-        // new state.
+        // Runs on every change of the checked state and sends the new state, except while the
+        // switch is put back after a failed save.
         viewBinding.btnSelect.setOnCheckedChangeListener { _, isChecked ->
-            viewModel.requestWhistListSelectAll(isChecked)
+            if (!revertingSelectAll) viewModel.requestWhistListSelectAll(isChecked)
         }
 
         viewBinding.listView.adapter = listAdapter
@@ -57,6 +59,9 @@ class WidgetSettingFragment : BaseListFragment<FragmentWidgetSettingBinding, Wid
             listAdapter.notifyDataSetChanged()
         }
         viewModel.onSaveWhiteListSelectAllError.observe(this) {
+            revertingSelectAll = true
+            viewBinding.btnSelect.isChecked = !viewBinding.btnSelect.isChecked
+            revertingSelectAll = false
         }
     }
 }
