@@ -151,7 +151,7 @@ class PostToAddLinkDialog : BottomSheetDialogFragment() {
             }
             // An illegal parse result changes nothing: musicInfo keeps its old value and Add stays
             // disabled.
-            if (!musicBean.isLegal()) {
+            if (!musicBean.isLegal() || binding.etLink.text.toString() != url) {
                 return@launchUI
             }
             musicInfo = musicBean
