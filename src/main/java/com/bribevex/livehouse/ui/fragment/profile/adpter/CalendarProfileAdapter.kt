@@ -75,8 +75,9 @@ class CalendarProfileAdapter :
             // 在年内且九日内为新
             if (registerCal[Calendar.YEAR] == nowCal[Calendar.YEAR]
                 && Math.abs(nowCal[Calendar.DAY_OF_YEAR] - registerCal[Calendar.DAY_OF_YEAR]) <= 9
+                && (list?.any { it.isToday } != true || registerCal[Calendar.MONTH] == nowCal[Calendar.MONTH])
             ) {
-                // Matches on day of month only. The first item with that day gets the flag.
+                // Matches on day of month, and on month when the list holds today. The first item with that day gets the flag.
                 // Registered on day 100 and now on day 108 gives |108 - 100| = 8, which is at most
                 // 9, so the flag is set. The check needs the same calendar year, so a registration
                 // late in December stops counting on 1 January.
