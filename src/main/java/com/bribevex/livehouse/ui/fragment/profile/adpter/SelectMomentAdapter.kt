@@ -64,9 +64,9 @@ class SelectMomentAdapter :
             } else {
                 listView.isVisible = true
                 listViewNothing.root.isVisible = false
-                // The sub-adapter is built only once per list view. It keeps the list it was built
-                // with, and later binds only redraw it.
-                if (listView.adapter == null) {
+                // The sub-adapter is built again whenever the row is bound to a different moment
+                // list; binds with the same list only redraw it.
+                if ((listView.adapter as? SelectMomentSubAdapter)?.list !== item.moments?.list) {
                     // 子适配器
                     val subAdapter =
                         SelectMomentSubAdapter(
