@@ -282,7 +282,7 @@ class UpdateWidgetWorker {
                     if (!momentSO.isVideoValid() && momentSO.pic2Mini != null && cachePicFile.exists() && cachePic2MiniFile.exists()
                     ) {
                         val sourceBitmap = BitmapFactory.decodeFile(cachePicFile.absolutePath)
-                        val bitmap = BitmapFactory.decodeFile(cachePic2MiniFile.absolutePath)
+                        val bitmap = BitmapFactory.decodeFile(cachePic2MiniFile.absolutePath) ?: return@forEach
                         val liveBitmap = MediaCodeFrameUtil.getRoundCornerImageWithStroke(
                             bitmap,
                             44f,
