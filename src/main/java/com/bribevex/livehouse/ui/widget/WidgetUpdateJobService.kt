@@ -195,4 +195,9 @@ class WidgetUpdateJobService : JobService() {
         // A plain start does nothing, and the service is not recreated after being killed.
         return START_NOT_STICKY
     }
+
+    override fun onDestroy() {
+        jobThread.quitSafely()
+        super.onDestroy()
+    }
 }
