@@ -162,6 +162,15 @@ class WidgetTest : ServerTest() {
     }
 
     @Test
+    fun aRetryThatFailsAgain_endsItsJob() {
+        post(bob, Color.RED)
+        WMServiceManager.accountService.saveToken("expired")
+        addWidget()
+        runJob(0)
+        runJob(1)
+    }
+
+    @Test
     fun aSmallWidgetKeepsTheNewestMoment_aLargeOneTheNewestFour() {
         val moments = listOf(Color.RED, Color.GREEN, Color.BLUE, Color.YELLOW, Color.CYAN).map { post(bob, it) }
         addWidget()

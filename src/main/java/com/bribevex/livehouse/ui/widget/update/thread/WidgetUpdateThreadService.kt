@@ -125,6 +125,9 @@ class WidgetUpdateThreadService : JobService() {
             }
         }
         if (!refresh) {
+            mJobParameters?.let {
+                jobFinished(it, true)
+            }
             return true
         }
 
