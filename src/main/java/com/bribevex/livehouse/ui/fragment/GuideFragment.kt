@@ -6,6 +6,7 @@ import com.bribevex.common.base.BaseViewModel
 import com.bribevex.common.base.BaseVmFragment
 import com.bribevex.common.data.GlobalData
 import com.bribevex.common.ext.clickNoRepeat
+import com.bribevex.module_auth.ui.activity.LoginActivity
 import com.sankuai.waimai.router.Router
 
 class GuideFragment : BaseVmFragment<FragmentGuideBinding, BaseViewModel>() {
@@ -18,6 +19,7 @@ class GuideFragment : BaseVmFragment<FragmentGuideBinding, BaseViewModel>() {
         viewBinding.btnContinue.clickNoRepeat {
             GlobalData.widgetGuideFinish = true
             Router.startPageUri(requireActivity(), "/path/main")
+            (requireActivity() as? LoginActivity)?.leftForMain = true
             requireActivity().finish()
         }
     }

@@ -24,6 +24,8 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginViewModel>() {
 
     private lateinit var googleLoginHandler: GoogleLoginHandler
 
+    var leftForMain = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         // Assigned before super.onCreate so the handler exists before any base-class setup that
         // may reach it; a lateinit read before assignment throws.
@@ -77,6 +79,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginViewModel>() {
             if (self?.hasNickName() == true) {
                 // 已注册，进入首页
                 Router.startPageUri(this, "/path/main")
+                leftForMain = true
                 // Finishing keeps Back from returning to login.
                 finish()
             } else {
@@ -88,7 +91,7 @@ class LoginActivity : BaseVmActivity<ActivityLoginBinding, LoginViewModel>() {
 
     override fun onDestroy() {
         super.onDestroy()
-        if (eventVM.isLaunched) {
+        if (eventVM.isLaunched && !isChangingConfigurations && !leftForMain) {
             Report.typePage("app_kill")
             eventVM.isLaunched = false
         }

@@ -4,6 +4,7 @@ import androidx.fragment.app.Fragment
 import com.bribevex.common.ext.nav
 import com.bribevex.common.ext.self
 import com.bribevex.module_auth.R
+import com.bribevex.module_auth.ui.activity.LoginActivity
 import com.sankuai.waimai.router.Router
 
 /**
@@ -13,6 +14,7 @@ import com.sankuai.waimai.router.Router
 internal fun Fragment.openAfterSignIn() {
     if (self?.hasNickName() == true) {
         Router.startPageUri(requireActivity(), "/path/main")
+        (requireActivity() as? LoginActivity)?.leftForMain = true
         requireActivity().finish()
     } else {
         nav(R.id.createNameFragment)
