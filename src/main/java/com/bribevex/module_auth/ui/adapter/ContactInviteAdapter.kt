@@ -52,6 +52,8 @@ class ContactInviteAdapter(var reportType: ReportConstants.FollowType) :
                 // With no user, the icon falls back to the contact's shortName.
                 iconLayout.bind(null, item.getShortName())
             } else {
+                btnFollow.visibility = View.GONE
+                btnFollow.setOnClickListener(null)
                 iconLayout.bind(item.phoneUser?.user)
             }
             nameWithFire.bindData(item.name, item.fireNum, item.fireDay, item.fireExpire)
