@@ -82,8 +82,8 @@ class RegContactInviteFragment :
 
             Report.builder().typeClick().send("enable_permission_click")
         }
-        // In the experiment flow, Continue starts disabled; the status updates below only change
-        // its text.
+        // In the experiment flow, Continue starts disabled; the status updates below change its
+        // text, and FOLLOW_ONE_FRIEND enables it.
         if (viewModel.isExperimentFlow) {
             viewBinding.btnContinue.isEnabled = false
         }
@@ -230,7 +230,7 @@ class RegContactInviteFragment :
                     val user = self
                     if (user != null && isExperimentFlow && (user.followingCount > 0 || user.friendsCount > 0)) {
                         // Leaves the button text set by HAVE_REGISTER_FRIEND, because
-                        // FOLLOW_ONE_FRIEND changes only visibility.
+                        // FOLLOW_ONE_FRIEND changes only enabled state and visibility.
                         refreshUIStatus(CurrentUIStatus.FOLLOW_ONE_FRIEND)
                     }
                 }
@@ -306,6 +306,7 @@ class RegContactInviteFragment :
             }
 
             CurrentUIStatus.FOLLOW_ONE_FRIEND -> {
+                viewBinding.btnContinue.isEnabled = true
                 viewBinding.contactListEmptyLayout.visibility = View.GONE
                 viewBinding.contactRefresher.visibility = View.VISIBLE
             }
