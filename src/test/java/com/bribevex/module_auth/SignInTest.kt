@@ -2,6 +2,8 @@ package com.bribevex.module_auth
 
 import android.content.Intent
 import android.net.Uri
+import android.os.Looper
+import android.view.inputmethod.EditorInfo
 import com.bribevex.ServerTest
 import com.bribevex.TestSupport
 import com.bribevex.TestSupport.openStarted
@@ -28,12 +30,14 @@ import com.bribevex.module_auth.ui.fragment.VerifyUserNameFragment
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /**
@@ -185,6 +189,9 @@ class SignInTest : ServerTest() {
             assertTrue(btnSignUp.isEnabled)
             inputName.vb.inputArea.setText("  ")
             assertFalse(btnSignUp.isEnabled)
+            inputPasswordVerify.editText.onEditorAction(EditorInfo.IME_ACTION_DONE)
+            shadowOf(Looper.getMainLooper()).idle()
+            assertNull(ShadowDialog.getLatestDialog())
         }
     }
 

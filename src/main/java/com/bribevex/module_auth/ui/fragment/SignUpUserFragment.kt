@@ -80,8 +80,8 @@ class SignUpUserFragment : BaseVmFragment<FragmentSignUpBinding, LoginUserViewMo
         viewBinding.inputPasswordVerify.editText.setOnEditorActionListener(object :
             TextView.OnEditorActionListener {
             override fun onEditorAction(v: TextView?, actionId: Int, event: KeyEvent?): Boolean {
-                if (actionId == EditorInfo.IME_ACTION_DONE) {
-                    signUp()
+                if (actionId == EditorInfo.IME_ACTION_DONE && viewBinding.btnSignUp.isEnabled) {
+                    viewBinding.btnSignUp.performClick()
                 }
                 return false
             }
