@@ -72,7 +72,7 @@ class ContactsVM : BaseViewModel() {
 
                     val phones = mutableListOf<String>()
                     while (phoneCursor?.moveToNext() == true) {
-                        val phone = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1))
+                        val phone = phoneCursor.getString(phoneCursor.getColumnIndex(ContactsContract.CommonDataKinds.Phone.DATA1)) ?: continue
                         phones.add(phone.replace("-", "").replace(" ", ""))
                     }
 
@@ -87,6 +87,8 @@ class ContactsVM : BaseViewModel() {
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            XLog.d("Robin", "getContactsPage error: ${e.message}")
+            offset += contacts.size
         } finally {
             cursor?.close()
         }
