@@ -110,10 +110,14 @@ class LoginViewModel:BaseViewModel() {
     private fun handleLoginError(error: Throwable) {
         if (error is HttpStatusCodeException){
             // The error body is parsed as a BaseResponse to read its code.
-            val errorBean:BaseResponse = Gson().fromJson(error.result,BaseResponse::class.java)
+            val errorBean:BaseResponse? = try {
+                Gson().fromJson(error.result,BaseResponse::class.java)
+            } catch (e: Exception) {
+                null
+            }
             // A frozen account returns with no toast; any other HTTP error shows the raw response
             // body.
-            if (errorBean.code == "user.status.frozen") {
+            if (errorBean?.code == "user.status.frozen") {
                 // 账号被冻结
                 return
             }
@@ -148,11 +152,11 @@ class LoginViewModel:BaseViewModel() {
                     }
             Report.typeClick("register_code_error")
         }) {
-            // Both events are reported before the login request is made, whatever its outcome.
-            Report.typeClick("register_code_passed")
-            Report.typeClickClass("register_success","username")
             //调用短信验证码登录接口
             val tokenSO=CommonRepository.postSmsLogin(phone,areaCode,pwd)
+            // Both events are reported only after the login request succeeds.
+            Report.typeClick("register_code_passed")
+            Report.typeClickClass("register_success","username")
             // 保存token
             WMServiceManager.accountService.saveToken(tokenSO.token)
             // 请求用户信息 并保存
