@@ -64,7 +64,7 @@ class RegViewModel : BaseViewModel() {
                             val name = cursor.getString(displayNameIndex)
                             // Whitespace and hyphens are removed, so "555 01-00" becomes "5550100"
                             // before matching registered phones.
-                            val phone = cursor.getString(phoneNumberIndex)
+                            val phone = (cursor.getString(phoneNumberIndex) ?: continue)
                                 .replace("""\s|-""".toRegex(), "")
                             // Numbers already registered on the server are kept apart; the rest are grouped by name
                             if (serverContacts?.registerPhones?.containsKey(phone) == true) {
