@@ -32,9 +32,12 @@ public class GridDecoration extends RecyclerView.ItemDecoration {
 
     int position = parent.getChildAdapterPosition(view);
     int total = parent.getAdapter().getItemCount();
-    // Read once from a GridLayoutManager and cached. A later change to its span count is not seen.
+    // Read once from a GridLayoutManager or StaggeredGridLayoutManager and cached. A later change to
+    // its span count is not seen.
     if (spanCount == 0 && parent.getLayoutManager() instanceof GridLayoutManager) {
       spanCount = ((GridLayoutManager) parent.getLayoutManager()).getSpanCount();
+    } else if (spanCount == 0 && parent.getLayoutManager() instanceof StaggeredGridLayoutManager) {
+      spanCount = ((StaggeredGridLayoutManager) parent.getLayoutManager()).getSpanCount();
     }
 
     if (isLastColumn(parent, position, spanCount, total)) {
