@@ -77,7 +77,7 @@ inline fun <reified VB : ViewBinding> Fragment.showCustomDialog(
     dialogStyle: DialogStyle? = DialogStyle.BOTTOM, callback: (VB, Dialog) -> Unit
 ) {
     contract {
-        callsInPlace(callback, InvocationKind.EXACTLY_ONCE)
+        callsInPlace(callback, InvocationKind.AT_MOST_ONCE)
     }
     // Returns without showing anything or running the callback when the fragment is not added or
     // is detached; past this check requireContext() has a context to return.
@@ -132,7 +132,7 @@ inline fun <reified VB : ViewBinding> Fragment.showCustomDialogFull(
     callback: (VB, Dialog) -> Unit
 ): Dialog? {
     contract {
-        callsInPlace(callback, InvocationKind.EXACTLY_ONCE)
+        callsInPlace(callback, InvocationKind.AT_MOST_ONCE)
     }
     // Returns null instead of a dialog when the fragment is not added or is detached.
     if (!isAdded || isDetached) return null
@@ -205,7 +205,7 @@ inline fun <reified VB : ViewBinding> Fragment.showCustomDialog(
     callback: (VB, Dialog) -> Unit
 ) {
     contract {
-        callsInPlace(callback, InvocationKind.EXACTLY_ONCE)
+        callsInPlace(callback, InvocationKind.AT_MOST_ONCE)
     }
     val dialogStyle = DialogStyle.BOTTOM
     if (!isAdded || isDetached) return
@@ -558,7 +558,7 @@ inline fun <reified VB : ViewBinding> Fragment.showRealTimeLoadingDialog(
     callback: (VB) -> Unit
 ): Dialog? {
     contract {
-        callsInPlace(callback, InvocationKind.EXACTLY_ONCE)
+        callsInPlace(callback, InvocationKind.AT_MOST_ONCE)
     }
     if (!isAdded || isDetached) return null
     val ctx = requireContext()
