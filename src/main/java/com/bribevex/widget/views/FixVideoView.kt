@@ -20,6 +20,7 @@ class FixVideoView @JvmOverloads constructor(
             mp.setOnVideoSizeChangedListener { mp1: MediaPlayer?, _: Int, _: Int ->
                 val videoWidth = mp1!!.videoWidth
                 val videoHeight = mp1.videoHeight
+                if (videoWidth == 0 || videoHeight == 0) return@setOnVideoSizeChangedListener
                 val viewWidth = width
                 // Example: view width 1080 and defaultHeight 1650 (ratio 0.65). A 1920x1080 video
                 // (1.78) is wider, so it is resized to 1080x607.
@@ -43,11 +44,11 @@ class FixVideoView @JvmOverloads constructor(
                 if (what == MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START) {
                     setBackgroundColor(Color.TRANSPARENT)
                 }
-                // The stored listener runs on every info event, not once on prepare.
-                prepareListener?.onPrepared(mp)
                 // Returning true marks every info event as handled.
                 true
             }
+            // The stored listener runs once on prepare.
+            prepareListener?.onPrepared(mp)
         }
     }
 
@@ -60,7 +61,7 @@ class FixVideoView @JvmOverloads constructor(
     }
 
     /**
-     * 保存外部监听，在播放器信息回调时通知
+     * 保存外部监听，在播放器准备完成时通知
      */
     override fun setOnPreparedListener(l: MediaPlayer.OnPreparedListener?) {
         prepareListener = l
