@@ -29,6 +29,7 @@ class PuppySignDCRPBoxView @JvmOverloads constructor(context: Context, attrs: At
 
         var preSelected: Checkable? = null
         var defaultIndex: Int? = -1
+        private var selectedIndex = -1
         var onSelectedChanged: ((item: T, view: View) -> Unit)? = null
 
         override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SimpleViewHolder {
@@ -40,12 +41,16 @@ class PuppySignDCRPBoxView @JvmOverloads constructor(context: Context, attrs: At
         }
 
         override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
-            // defaultIndex is used on its first bind and then reset to -1, so later rebinds of
-            // that row do not reselect it; every other row is bound unchecked.
+            // defaultIndex is used on its first bind and then reset to -1; the current selection
+            // is restored by position on rebinds, and every other row is bound unchecked.
             if (defaultIndex!! >= 0 && defaultIndex == position) {
                 select(holder.itemView)
+                selectedIndex = position
                 defaultIndex = -1
+            } else if (selectedIndex == position) {
+                select(holder.itemView)
             } else {
+                if (preSelected === holder.itemView) preSelected = null
                 (holder.itemView as Checkable).isChecked = false
             }
 
@@ -53,6 +58,7 @@ class PuppySignDCRPBoxView @JvmOverloads constructor(context: Context, attrs: At
             holder.itemView.setOnClickListener {
                 // This runs before select, while preSelected still refers to the earlier choice.
                 onSelectedChanged?.invoke(list[position], holder.itemView)
+                selectedIndex = position
                 select(it)
             }
 
