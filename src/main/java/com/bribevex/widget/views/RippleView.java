@@ -200,23 +200,23 @@ public class RippleView extends AppCompatImageView {
         // always a square twice the radius wide.
         if (widthMode == MeasureSpec.EXACTLY) {
             mRadius = mWidth / 2.0f;
-            int count;
-            // Here the duration fixes the frame count and the speed follows from it. Width 200 px,
-            // start radius 20 and duration 330 give radius 100, 10 frames, 8 px per frame and
-            // alpha falling 25.5 per frame, so rings fade out as they reach the edge.
-            if (mDuration > 0) {
-                count = (int) (mDuration / TIMER_TASK_INTERVAL);
-                mSpeed = (mRadius - mMiniRadius) / count;
-            } else {
-                // Otherwise the speed fixes the count: (100 - 20) / 2 = 40 frames.
-                count = (int) ((mRadius - mMiniRadius) / mSpeed);
-            }
-            if (count > 0) {
-                mAlphaSpeed = 255f / count;
-            }
         } else {
             //设置水波扩散默认半径
             mRadius = DensityUtil.dip2px(mContext, 60f);
+        }
+        int count;
+        // Here the duration fixes the frame count and the speed follows from it. Width 200 px,
+        // start radius 20 and duration 330 give radius 100, 10 frames, 8 px per frame and
+        // alpha falling 25.5 per frame, so rings fade out as they reach the edge.
+        if (mDuration > 0) {
+            count = (int) (mDuration / TIMER_TASK_INTERVAL);
+            mSpeed = (mRadius - mMiniRadius) / count;
+        } else {
+            // Otherwise the speed fixes the count: (100 - 20) / 2 = 40 frames.
+            count = (int) ((mRadius - mMiniRadius) / mSpeed);
+        }
+        if (count > 0) {
+            mAlphaSpeed = 255f / count;
         }
         //控件宽
         int mMeasureWidth = (int) mRadius * 2;
