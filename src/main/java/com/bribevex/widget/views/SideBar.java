@@ -17,7 +17,7 @@ import com.bribevex.widget.ext.DensityExtKt;
 public class SideBar extends View {
 
     /**
-     * Used as a row count: onDraw divides the height by it and dispatchTouchEvent scales y by it.
+     * Used as the minimum row count: onDraw divides the height by it and dispatchTouchEvent scales y by it.
      * Both must stay in step or touches pick the wrong letter.
      */
     private final int ItemSize = DensityExtKt.dp2px(16f);
@@ -89,7 +89,7 @@ public class SideBar extends View {
         int width = getWidth();
         // If ItemSize is 48 and the height is 960, rows are 20 px tall and row i is drawn at 20 *
         // i.
-        int singleHeight = height / ItemSize;
+        int singleHeight = height / rowCount();
         for (int i = 0; i < SECTION.length; i++) {
             paint.setColor(DEFAULT_FONT_COLOR);
             paint.setAntiAlias(true);
@@ -115,6 +115,11 @@ public class SideBar extends View {
         }
     }
 
+    private int rowCount() {
+        // Never fewer rows than letters, so every letter stays inside the view.
+        return Math.max(ItemSize, SECTION.length);
+    }
+
     private float getFontHeight(Paint paint) {
         Paint.FontMetrics fm = paint.getFontMetrics();
         // ascent is negative, so this is the full line height.
@@ -132,7 +137,7 @@ public class SideBar extends View {
         final OnTouchingLetterChangedListener listener = onTouchingLetterChangedListener;
         // This uses the same row mapping as onDraw: with ItemSize 48 and height 960, y = 100 gives
         // row 5. Rows above the top or past the last letter are ignored.
-        final int c = (int) (y / getHeight() * ItemSize);
+        final int c = (int) (y / getHeight() * rowCount());
 
         switch (action) {
             case MotionEvent.ACTION_UP:
