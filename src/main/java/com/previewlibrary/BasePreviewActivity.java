@@ -194,8 +194,12 @@ public class BasePreviewActivity extends BaseActivity implements IPreview, BaseP
         changeBg(Color.BLACK);
         smoothLayout.setSmoothTapListener(this);
 
-        // currentIndex comes unchecked from the "position" extra. It must be a valid index into
-        // imgUrls.
+        // currentIndex comes from the "position" extra. Without a list, or with an index outside
+        // imgUrls, the preview is closed.
+        if (imgUrls == null || currentIndex < 0 || currentIndex >= imgUrls.size()) {
+            finish();
+            return;
+        }
         IThumbViewInfo curItem = imgUrls.get(currentIndex);
         boolean drag = getIntent().getBooleanExtra("isDrag", false);
         float sensitivity = getIntent().getFloatExtra("sensitivity", 0.06f);
