@@ -71,6 +71,8 @@ public class SmoothLayout extends FrameLayout {
     private OnTransformOutListener transformOutListener;
     private final int touchSlop;
     private final GestureDetector tapDetector;
+    @Nullable
+    private ValueAnimator runningAnimator;
 
     public SmoothLayout(Context context) {
         this(context, null);
@@ -168,7 +170,9 @@ public class SmoothLayout extends FrameLayout {
         float fromX = getTranslationX();
         float fromY = getTranslationY();
         int fromAlpha = alpha;
+        cancelAnimation();
         ValueAnimator animator = ValueAnimator.ofFloat(0f, 1f);
+        runningAnimator = animator;
         animator.setDuration(DURATION);
         animator.addUpdateListener(a -> {
             float p = (float) a.getAnimatedValue();
@@ -178,10 +182,18 @@ public class SmoothLayout extends FrameLayout {
         animator.addListener(new AnimatorListenerAdapter() {
             @Override
             public void onAnimationEnd(Animator animation) {
+                if (runningAnimator != animation) return;
+                runningAnimator = null;
                 if (listener != null && status != null) listener.onTransformCompleted(status);
             }
         });
         animator.start();
+    }
+
+    private void cancelAnimation() {
+        ValueAnimator running = runningAnimator;
+        runningAnimator = null;
+        if (running != null) running.cancel();
     }
 
     @Override
@@ -203,6 +215,7 @@ public class SmoothLayout extends FrameLayout {
                 float dy = ev.getRawY() - downY;
                 if (Math.abs(dy) > touchSlop && Math.abs(dy) > Math.abs(dx)) {
                     dragging = true;
+                    cancelAnimation();
                     if (smoothTapListener != null) smoothTapListener.onSmoothDrag(true);
                     return true;
                 }
