@@ -50,6 +50,7 @@ public abstract class PuppyPenExtend extends PuppyBasePen {
                 //不做任何事情
                 break;
         }
+        event.recycle();
     }
 
     // 代表画完了一笔
@@ -109,7 +110,9 @@ public abstract class PuppyPenExtend extends PuppyBasePen {
             }
             curPoint.width = (float) curWidth;
         } else {
-            curWidth = vel = dis = 0;
+            curWidth = mLastWidth;
+            vel = dis = 0;
+            curPoint.width = (float) curWidth;
         }
 
         // Second point of a stroke: store the first point and seed the curve with both. Later
