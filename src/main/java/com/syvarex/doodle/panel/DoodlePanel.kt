@@ -263,7 +263,15 @@ open class DoodlePanel @JvmOverloads constructor(context: Context, attrs: Attrib
         val vb = ColorPickerViewBinding.inflate(LayoutInflater.from(context), null, false)
 
         // Get default color.
-        vb.colorPickerView.setInitialColor(defaultColor)
+        vb.colorPickerView.setInitialColor(
+            when (getCurPenType()) {
+                PuppyPenType.PUPPY_PEN_TYPE_PENCIL_PEN -> getPencilPenColor()
+                PuppyPenType.PUPPY_PEN_TYPE_CRAYON_PEN -> getCrayonPenColor()
+                PuppyPenType.PUPPY_PEN_TYPE_MARKER_PEN -> getMarkerPenColor()
+                PuppyPenType.PUPPY_PEN_TYPE_STEEL_PEN -> getSteelPenColor()
+                else -> defaultColor
+            }
+        )
 
         // Attach the AlphaSlideBar with ColorPickerView.
         vb.colorPickerView.attachAlphaSlider(vb.alphaSlideBar)
