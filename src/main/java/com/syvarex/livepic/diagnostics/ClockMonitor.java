@@ -18,9 +18,10 @@ public class ClockMonitor {
         final long time1 = System.currentTimeMillis();
         // A second read that is smaller than the first means the clock was set back between the
         // two calls.
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -28,12 +29,13 @@ public class ClockMonitor {
     }
 
     void checkClockMovement5() {
-        // The else-if below reads the clock again rather than reusing this comparison's read; with
+        // The else-if below reuses the same second read as the first comparison; with
         // millisecond resolution, two quick reads often match and print "stood still".
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -67,9 +69,10 @@ public class ClockMonitor {
         // Millisecond resolution means two reads a few nanoseconds apart usually return the same
         // value.
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -97,9 +100,10 @@ public class ClockMonitor {
 
     void checkClockMovement7() {
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -115,9 +119,10 @@ public class ClockMonitor {
 
     void checkClockMovement8() {
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -130,9 +135,10 @@ public class ClockMonitor {
 
     void checkClockMovement9() {
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -143,9 +149,10 @@ public class ClockMonitor {
     }
     void checkClockMovement10() {
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
