@@ -34,11 +34,12 @@ public class ClockProbe {
         // currentTimeMillis follows the wall clock, which can step backwards when the system time
         // is adjusted, so a later read may be smaller than this one.
         final long time1 = System.currentTimeMillis();
-        // Each condition takes its own fresh clock read, so the "stood still" test compares a
-        // later read than the first test did, not the same value.
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        // Both conditions compare the same second read, so the "stood still" test sees the
+        // same value as the first test did.
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -46,9 +47,10 @@ public class ClockProbe {
     }
     void checkClockMovement2() {
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,9 +58,10 @@ public class ClockProbe {
     }
     void checkClockMovement3() {
         final long time1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < time1) { // Time has moved backwards!
+        final long time2 = System.currentTimeMillis();
+        if (time2 < time1) { // Time has moved backwards!
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == time1) {
+        } else if (time2 == time1) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
