@@ -32,10 +32,11 @@ public class DiagnosticProbeFour {
      */
     void compareClockTime() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -56,10 +57,11 @@ public class DiagnosticProbeFour {
 
     void compareClockTimeTwo() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -95,10 +97,11 @@ public class DiagnosticProbeFour {
 
     void compareClockTimeThree() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
