@@ -168,6 +168,7 @@ class MomentsTest : ServerTest() {
 
         waitUntil { server.state { lake.likes.keys } == setOf(ann.id) }
         assertEquals("1", header.findViewById<TextView>(R.id.like_num).text.toString())
+        assertEquals(View.VISIBLE, header.findViewById<TextView>(R.id.like_num).visibility)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.bribevex.livehouse.ui.ext
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
 import android.view.MotionEvent
+import android.view.View
 import android.widget.CheckBox
 import android.widget.TextView
 import com.bribevex.common.ext.launchNet
@@ -46,6 +47,7 @@ fun CheckBox.bindLikeCommentBtn(
             }
             item?.likeCount = count
             likeNum.text = count.toString()
+            likeNum.visibility = if (count > 0) View.VISIBLE else View.GONE
             // Once liked becomes true, later taps stop at the early return above.
             item?.liked = !(item?.liked ?: false)
             // The report and the like request are sent only when the box ends up checked.
