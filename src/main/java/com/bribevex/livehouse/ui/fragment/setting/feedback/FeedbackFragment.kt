@@ -20,6 +20,7 @@ import com.bribevex.common.ext.navBack
 import com.bribevex.common.ext.selectAlbum
 import com.bribevex.common.ext.setNavBack
 import com.bribevex.common.ext.showKeyboard
+import com.bribevex.common.ext.dismissLoading
 import com.bribevex.common.ext.showLoading
 import com.bribevex.common.viewmodel.TakePhotoAction
 import com.bribevex.livehouse.ui.adapter.FeedBackImgAdapter
@@ -117,6 +118,7 @@ class FeedbackFragment :
         // view is destroyed.
         uploadJob =
             WMServiceManager.commonService.uploadFile(viewLifecycleOwner.lifecycleScope, OssType.pic, file) { result, error ->
+                dismissLoading()
                 result?.let {
                     // Only a successful result adds an image; a failed upload adds nothing.
                     viewModel.addImg(it.finalUrl!!)
