@@ -57,10 +57,11 @@ public class DiagnosticProbeOne {
      */
     void compareClockTime() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -77,10 +78,11 @@ public class DiagnosticProbeOne {
 
     void compareClockTimeTwo() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
