@@ -18,15 +18,16 @@ public class DiagnosticProbeThree {
     }
 
     /**
-     * Reads the clock up to three times. The outcome depends on how the wall clock moves between
+     * Reads the clock twice. The outcome depends on how the wall clock moves between
      * those reads.
      */
     void compareClockTime() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -57,10 +58,11 @@ public class DiagnosticProbeThree {
      */
     void compareClockTimeTwo() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -69,10 +71,11 @@ public class DiagnosticProbeThree {
 
     void compareClockTimeThree() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
