@@ -9,15 +9,16 @@ import java.util.Date;
 public class DiagnosticProbeTwo {
 
     /**
-     * Takes a baseline and then compares later clock reads against it. The wall clock can move
+     * Takes a baseline and then compares one later clock read against it. The wall clock can move
      * backwards if the system time is changed.
      */
     void compareClockTime() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -29,10 +30,11 @@ public class DiagnosticProbeTwo {
      */
     void compareClockTimeTwo() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -68,10 +70,11 @@ public class DiagnosticProbeTwo {
 
     void compareClockTimeThree() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
@@ -84,10 +87,11 @@ public class DiagnosticProbeTwo {
 
     void compareClockTimeFour() {
         long timeZero = System.currentTimeMillis();
+        long timeOne = System.currentTimeMillis();
 
-        if (System.currentTimeMillis() < timeZero) {
+        if (timeOne < timeZero) {
             System.out.println("Time travelling, woo hoo!");
-        } else if (System.currentTimeMillis() == timeZero) {
+        } else if (timeOne == timeZero) {
             System.out.println("Time stood still!");
         } else {
             System.out.println("Ok, time still moving forward");
