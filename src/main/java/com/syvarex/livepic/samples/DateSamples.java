@@ -28,13 +28,14 @@ public class DateSamples {
     Date getLastAccessDate() { return new Date(); }
 
     /**
-     * Each branch reads the clock anew. A backward wall-clock change between reads selects the
-     * first message.
+     * Both branch conditions compare one second reading with the first. A backward wall-clock
+     * change between reads selects the first message.
      */
     void checkClockRewind() {
         long anchorTime = System.currentTimeMillis();
-        if (System.currentTimeMillis() < anchorTime) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == anchorTime) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < anchorTime) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == anchorTime) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -59,8 +60,9 @@ public class DateSamples {
      */
     void checkClockPause() {
         long timeTag = System.currentTimeMillis();
-        if (System.currentTimeMillis() < timeTag) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == timeTag) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < timeTag) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == timeTag) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
