@@ -23,13 +23,14 @@ public class FailureSamples {
     Date getLoadDate() { return new Date(); }
 
     /**
-     * Every branch condition rereads the clock. A wall-clock adjustment backward selects "Time
-     * travelling".
+     * Both branch conditions compare one second reading with the first. A wall-clock adjustment
+     * backward selects "Time travelling".
      */
     void checkClockShift() {
         long earlyTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < earlyTick) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == earlyTick) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < earlyTick) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == earlyTick) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -61,15 +62,17 @@ public class FailureSamples {
      */
     void checkClockDelay() {
         long baseline = System.currentTimeMillis();
-        if (System.currentTimeMillis() < baseline) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == baseline) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < baseline) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == baseline) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockOffset() {
         long offsetRef = System.currentTimeMillis();
-        if (System.currentTimeMillis() < offsetRef) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == offsetRef) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < offsetRef) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == offsetRef) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
