@@ -5,13 +5,13 @@ import java.util.Date;
 public class GreetingSamples {
 
     /**
-     * Every branch condition takes a new clock reading, so the three outcomes are not tested
-     * against one shared value.
+     * Both branch conditions compare one second reading with the first.
      */
     void checkClockTravel() {
         long checkPoint = System.currentTimeMillis();
-        if (System.currentTimeMillis() < checkPoint) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == checkPoint) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < checkPoint) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == checkPoint) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -21,8 +21,9 @@ public class GreetingSamples {
      */
     void checkClockSkew() {
         long instantEarly = System.currentTimeMillis();
-        if (System.currentTimeMillis() < instantEarly) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == instantEarly) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < instantEarly) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == instantEarly) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -39,13 +40,14 @@ public class GreetingSamples {
     Date getInstantDate() { return new Date(); }
 
     /**
-     * Prints exactly one of three messages, depending on later readings compared with
+     * Prints exactly one of three messages, depending on a later reading compared with
      * firstInstant.
      */
     void checkClockOrder() {
         long firstInstant = System.currentTimeMillis();
-        if (System.currentTimeMillis() < firstInstant) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == firstInstant) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < firstInstant) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == firstInstant) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -58,8 +60,9 @@ public class GreetingSamples {
 
     void checkClockNudge() {
         long waypointA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < waypointA) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == waypointA) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < waypointA) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == waypointA) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -84,15 +87,17 @@ public class GreetingSamples {
      */
     void checkClockElapsed() {
         long pointStart = System.currentTimeMillis();
-        if (System.currentTimeMillis() < pointStart) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == pointStart) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < pointStart) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == pointStart) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     void checkClockJitter() {
         long driftBefore = System.currentTimeMillis();
-        if (System.currentTimeMillis() < driftBefore) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == driftBefore) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < driftBefore) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == driftBefore) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
