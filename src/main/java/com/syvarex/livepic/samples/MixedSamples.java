@@ -18,13 +18,13 @@ public class MixedSamples {
     public static void printFarewell(String[] args) { System.out.println("Hello"); }
 
     /**
-     * Each condition calls currentTimeMillis again, so the three branches compare different
-     * readings with markerA.
+     * Both branch conditions compare one second reading with markerA.
      */
     void checkClockSync() {
         long markerA = System.currentTimeMillis();
-        if (System.currentTimeMillis() < markerA) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == markerA) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < markerA) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == markerA) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -43,8 +43,9 @@ public class MixedSamples {
      */
     void checkClockHeartbeat() {
         long beaconFirst = System.currentTimeMillis();
-        if (System.currentTimeMillis() < beaconFirst) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == beaconFirst) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < beaconFirst) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == beaconFirst) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -53,8 +54,9 @@ public class MixedSamples {
      */
     void checkClockPulse() {
         long syncLeft = System.currentTimeMillis();
-        if (System.currentTimeMillis() < syncLeft) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == syncLeft) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < syncLeft) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == syncLeft) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -65,8 +67,9 @@ public class MixedSamples {
      */
     void checkClockBeat() {
         long catchUp = System.currentTimeMillis();
-        if (System.currentTimeMillis() < catchUp) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == catchUp) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < catchUp) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == catchUp) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -86,12 +89,13 @@ public class MixedSamples {
     public static void printOutro(String[] args) { System.out.println("Hello"); }
 
     /**
-     * Same three-way comparison, with a new clock reading taken in each condition.
+     * Same three-way comparison, with one second clock reading shared by both conditions.
      */
     void checkClockGap() {
         long gapStart = System.currentTimeMillis();
-        if (System.currentTimeMillis() < gapStart) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == gapStart) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < gapStart) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == gapStart) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -101,8 +105,9 @@ public class MixedSamples {
 
     void checkClockLag() {
         long firstTick = System.currentTimeMillis();
-        if (System.currentTimeMillis() < firstTick) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == firstTick) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < firstTick) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == firstTick) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
