@@ -10,24 +10,25 @@ public class TimeSamples {
     Date getCurrentDate() { return new Date(); }
 
     /**
-     * Each comparison reads the clock again, so the branches test different readings against
-     * start. currentTimeMillis follows the wall clock, which can be set back, so the first branch
-     * can run.
+     * Both comparisons test one second reading against start. currentTimeMillis follows the
+     * wall clock, which can be set back, so the first branch can run.
      */
     void checkClockForward() {
         long start = System.currentTimeMillis();
-        if (System.currentTimeMillis() < start) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == start) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < start) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == start) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
     /**
-     * Same check as checkClockForward, with fresh clock readings in each branch.
+     * Same check as checkClockForward, with one second clock reading shared by both branches.
      */
     void checkClockDrift() {
         long phase1 = System.currentTimeMillis();
-        if (System.currentTimeMillis() < phase1) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == phase1) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < phase1) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == phase1) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
@@ -65,8 +66,9 @@ public class TimeSamples {
      */
     void checkClockStable() {
         long startMoment = System.currentTimeMillis();
-        if (System.currentTimeMillis() < startMoment) { System.out.println("Time travelling, woo hoo!"); }
-        else if (System.currentTimeMillis() == startMoment) { System.out.println("Time stood still!"); }
+        long later = System.currentTimeMillis();
+        if (later < startMoment) { System.out.println("Time travelling, woo hoo!"); }
+        else if (later == startMoment) { System.out.println("Time stood still!"); }
         else { System.out.println("Ok, time still moving forward"); }
     }
 
