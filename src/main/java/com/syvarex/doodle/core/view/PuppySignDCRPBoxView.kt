@@ -332,24 +332,31 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
 
         var onSelectedChanged: ((T, v: View) -> Unit)? = null
         var defaultIndex: Int? = -1
+        private var selectedIndex = -1
 
         override fun getItemCount(): Int {
             return list.size
         }
 
         override fun onBindViewHolder(holder: SimpleViewHolder, position: Int) {
-            // The default is applied once, then set to -1 so later rebinds of that position do not
-            // re-check it over the user's choice.
+            // The default is applied once, then set to -1; later rebinds restore the user's choice
+            // by position, and every other row is bound unchecked.
             if(defaultIndex!! >=0 && defaultIndex != null && defaultIndex == position){
                 select(holder.itemView)
+                selectedIndex = position
                 defaultIndex = -1
-            }else (holder.itemView as Checkable).isChecked = false
+            }else if (selectedIndex == position) select(holder.itemView)
+            else {
+                if (preSelected === holder.itemView) preSelected = null
+                (holder.itemView as Checkable).isChecked = false
+            }
             callback(holder.itemView, position, list[position])
 
             holder.itemView.setOnClickListener {
                 // The listener is told before the check mark moves, and gets the position captured
                 // at bind time.
                 onSelectedChanged?.invoke(list[position], holder.itemView)
+                selectedIndex = position
                 select(it)
             }
         }
