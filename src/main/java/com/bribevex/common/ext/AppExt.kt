@@ -22,6 +22,7 @@ import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
 import com.hjq.permissions.XXPermissions
 import com.hjq.toast.ToastUtils
+import com.bribevex.common.BuildConfig
 import com.bribevex.common.R
 import com.bribevex.common.base.appContext
 import com.bribevex.common.databinding.ShareImageDialogBinding
@@ -227,7 +228,7 @@ fun getFa(): FirebaseAnalytics? {
 }
 
 fun logFirebase(event: String, bundle: Bundle? = null) {
-    if ("product" != "product") {
+    if (BuildConfig.BUILD_TYPE != "product") {
         XLog.d("firebase", "${event} ${bundle?.toString()}")
         return
     }
@@ -235,7 +236,7 @@ fun logFirebase(event: String, bundle: Bundle? = null) {
 }
 
 fun logFirebaseProperty() {
-    if ("product" != "product") {
+    if (BuildConfig.BUILD_TYPE != "product") {
         return
     }
     // The channel comes from the manifest metadata key CHANNEL.

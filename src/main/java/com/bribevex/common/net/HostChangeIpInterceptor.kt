@@ -1,6 +1,7 @@
 package com.bribevex.common.net
 
 import android.net.Uri
+import com.bribevex.common.BuildConfig
 import com.bribevex.common.base.appContext
 import com.bribevex.common.data.network.LHNetworkException
 import com.bribevex.data.network.api.Api
@@ -40,7 +41,7 @@ class HostChangeIpInterceptor : Interceptor {
         } catch (e: LHNetworkException) {
             logFirebaseNetError(e, null, request.url.encodedPath)
             // build flavor check
-            if (!Api.switchedBackup() && "product" == "product") {
+            if (!Api.switchedBackup() && BuildConfig.BUILD_TYPE == "product") {
                 // A backup host is chosen only while none is switched in yet. Later requests use
                 // it, but this call still fails with the original exception.
                 val backup = selectBackupHost()

@@ -6,6 +6,7 @@ import com.effective.android.anchors.AnchorsManager
 import com.effective.android.anchors.task.Task
 import com.effective.android.anchors.task.TaskCreator
 import com.effective.android.anchors.task.project.Project
+import com.bribevex.common.BuildConfig
 import com.bribevex.common.base.appContext
 import com.bribevex.common.initializer.NetworkInitializer
 import com.tencent.mmkv.MMKV
@@ -27,9 +28,9 @@ private fun encode(str: String): String {
 fun initAppTasks() {
     MMKV.initialize("${appContext.filesDir.absolutePath}/mmkv")
 
-    // Comparing two equal literals always yields false, so debug mode stays off.
+    // BUILD_TYPE is "product", so debug mode stays off.
     AnchorsManager.getInstance()
-        .debuggable("product" != "product")
+        .debuggable(BuildConfig.BUILD_TYPE != "product")
         .addAnchor(InitComm.TASK_ID, "InitWMRouter", "InitAppLifecycle", "InitNetWork", "InitUtils")
         .start(Project.Builder("app", AppTaskFactory())
             .add("InitNetWork")
