@@ -31,13 +31,13 @@ fun initAppTasks() {
     // BUILD_TYPE is "product", so debug mode stays off.
     AnchorsManager.getInstance()
         .debuggable(BuildConfig.BUILD_TYPE != "product")
-        .addAnchor(InitComm.TASK_ID, "InitWMRouter", "InitAppLifecycle", "InitNetWork", "InitUtils")
+        .addAnchor(InitComm.TASK_ID, InitWMRouter.TASK_ID, InitAppLifecycle.TASK_ID, "InitNetWork", InitUtils.TASK_ID)
         .start(Project.Builder("app", AppTaskFactory())
             .add("InitNetWork")
             .add(InitComm.TASK_ID)
-            .add("InitWMRouter")
-            .add("InitUtils")
-            .add("InitAppLifecycle")
+            .add(InitWMRouter.TASK_ID)
+            .add(InitUtils.TASK_ID)
+            .add(InitAppLifecycle.TASK_ID)
             .build())
 }
 
