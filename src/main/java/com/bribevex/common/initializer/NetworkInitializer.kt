@@ -7,6 +7,7 @@ import android.telephony.TelephonyManager
 import androidx.startup.Initializer
 import com.google.firebase.appcheck.FirebaseAppCheck
 import com.bribevex.common.util.string.MD5 as LiveInMD5Utils
+import com.bribevex.data.CommonConstant
 import com.bribevex.data.service.WMServiceManager
 import com.bribevex.common.ext.currentActivity
 import com.bribevex.common.ext.self
@@ -141,7 +142,7 @@ class NetworkInitializer : Initializer<Unit> {
                     p.addHeader("lt", lt)
                     p.addHeader("country", country)
                     p.addHeader("etp", venus)
-                    p.addHeader("client", "android")
+                    p.addHeader("client", CommonConstant.CLIENT)
                     p.addHeader("channel", channel)
                     p.addHeader("cversion", vc)
                     p.addHeader("sv", "1060")
@@ -224,7 +225,7 @@ class NetworkInitializer : Initializer<Unit> {
 
         // The signature covers time, path, method, the hashed parameters, device, user, key,
         // random key, platform and version code, so changing any one of them changes u3.
-        arr[2] = (timestamp + path + method + raw + mid + uid + AESEncrypt.getKey() + k + "android" + AppUtils.getAppVersionCode(context)).run {
+        arr[2] = (timestamp + path + method + raw + mid + uid + AESEncrypt.getKey() + k + CommonConstant.CLIENT + AppUtils.getAppVersionCode(context)).run {
             LiveInMD5Utils.getStringMD5(this)
         }
         return arr

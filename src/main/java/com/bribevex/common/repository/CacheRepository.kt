@@ -3,6 +3,7 @@ package com.bribevex.common.repository
 import com.bribevex.common.base.appContext
 import com.bribevex.common.ext.loadJsonFromFile
 import com.bribevex.common.ui.view.font.FontSet
+import com.bribevex.data.CommonConstant
 import com.bribevex.data.network.response.BadWords
 import com.bribevex.data.service.ICommonService
 import com.bribevex.data.service.WMServiceManager
@@ -21,8 +22,8 @@ object CacheRepository {
                 return it
             }
         }
-        fontSet = if (appContext.getFileStreamPath("FONT_FILE.txt").exists()) {
-            "FONT_FILE.txt".loadJsonFromFile(FontSet::class.java)
+        fontSet = if (appContext.getFileStreamPath(CommonConstant.FONT_FILE).exists()) {
+            CommonConstant.FONT_FILE.loadJsonFromFile(FontSet::class.java)
         } else {
             FontSet()
         }

@@ -15,6 +15,7 @@ import com.bribevex.common.ui.view.CenterLayoutManager
 import com.bribevex.common.ui.view.font.FontCharacter
 import com.bribevex.common.ui.view.font.FontSet
 import com.bribevex.common.viewmodel.FontVM
+import com.bribevex.data.CommonConstant
 import com.bribevex.widget.ext.dp
 import com.bribevex.widget.ext.showConfirmDialog
 
@@ -22,9 +23,6 @@ class FontEditFragment : BaseVmFragment<FragmentFontEditBinding, FontVM>() {
 
     private var fontSet: FontSet? = null
     private val menuListAdapter = FontMenuAdapter()
-
-    private val CHARS_LOW_CASE = "abcdefghijklmnopqrstuvwxyz"
-    private val CHARS_UPPER_CASE = "ABCDEFGHIJKLMNOPQRSTUVWXYZ"
 
     private var fontSize: Int = 30.dp
 
@@ -112,7 +110,7 @@ class FontEditFragment : BaseVmFragment<FragmentFontEditBinding, FontVM>() {
         fontSet = CacheRepository.loadFontSet()
         val isUpperCase = requireArguments().getBoolean("UpperCase", false)
         viewBinding.titleBar.title.text = if (isUpperCase) getString(R.string.profile_upper_letters)  else getString(R.string.profile_lower_letters)
-        val CHARS = if (isUpperCase) CHARS_UPPER_CASE else CHARS_LOW_CASE
+        val CHARS = if (isUpperCase) CommonConstant.CHARS_UPPER_CASE else CommonConstant.CHARS_LOW_CASE
         val characters = mutableListOf<FontCharacter>()
         for (char in CHARS) {
             val character = FontCharacter()
