@@ -123,10 +123,10 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
         normalPenList = getNormalPenData()
         // Index 2 is the pencil in getNormalPenData order (steel, marker, pencil, crayon). Size 2
         // matches adapter1.defaultIndex so the panel and the selected icon agree.
-        selectPen(normalPenList!![2])
+        selectPen(normalPenList!![DEFAULT_PAINT_INDEX])
         menuListener?.seekbarChange(2)
         //获取颜色，然后回调设置
-        defaultColor = sp.getInt("default_color", Color.WHITE)
+        defaultColor = sp.getInt(DEFAULT_COLOR_KEY, Color.WHITE)
         menuListener?.selectColorPalette(defaultColor)
     }
 
@@ -164,7 +164,7 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
                 setImageResource(m.noSelectSrcId!!)
             }
         }
-        adapter.defaultIndex = 2
+        adapter.defaultIndex = DEFAULT_PAINT_INDEX
         adapter.onSelectedChanged = { m, v ->
             selectPen(m)
             hiddenSecondBox()
@@ -225,7 +225,7 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
             //保存默认颜色
             selectColor?.let {
                 defaultColor = it
-                sp.edit().putInt("default_color", defaultColor).apply()
+                sp.edit().putInt(DEFAULT_COLOR_KEY, defaultColor).apply()
                 menuListener?.selectColorPalette(defaultColor)
             }
             dialog.dismiss()
