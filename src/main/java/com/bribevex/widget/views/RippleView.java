@@ -101,7 +101,7 @@ public class RippleView extends AppCompatImageView {
         mContext = getContext();
         mPaint = new Paint();
         mPaint.setColor(mColor);
-        mPaint.setStrokeWidth((float) DensityUtil.dip2px(mContext, 1f));
+        mPaint.setStrokeWidth(DensityUtil.dip2px(mContext, 1f));
         if (mIsFill) {
             mPaint.setStyle(Paint.Style.FILL);
         } else {

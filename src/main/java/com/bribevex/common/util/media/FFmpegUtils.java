@@ -212,7 +212,7 @@ public class FFmpegUtils {
             width = (int) ((0.5f * height));
         }
 
-        String transVideoCmd = "crop=" + (int) (width) + ":" + (int) (height) + ":" + (int) x + ":" + (int) y;
+        String transVideoCmd = "crop=" + width + ":" + height + ":" + (int) x + ":" + (int) y;
         if (reFlag) {
             transVideoCmd = "hflip" + "," + transVideoCmd;
         }

@@ -183,7 +183,7 @@ public class HorizontalProgressBarWithDot extends ProgressBar {
         mUnReachedProgressBarHeight = (int) attributes.getDimension(R.styleable.HorizontalProgressBarWithDot_progress_unreached_bar_height, mUnReachedProgressBarHeight);
         dotSize = (int) attributes.getDimension(R.styleable.HorizontalProgressBarWithDot_progress_dot_size, dotSize);
         sectionWidth = (int) attributes.getDimension(R.styleable.HorizontalProgressBarWithDot_progress_section_width, sectionWidth);
-        sectionNum = (int) attributes.getInt(R.styleable.HorizontalProgressBarWithDot_progress_section_num, sectionNum);
+        sectionNum = attributes.getInt(R.styleable.HorizontalProgressBarWithDot_progress_section_num, sectionNum);
         attributes.recycle();
 
     }
