@@ -24,12 +24,8 @@ object CommonConstant {
 
     // 是否debug构建
     fun isDebug(): Boolean {
-        var debug = false
         // This checks the build type, so it is true for any debug build.
-        if (BuildConfig.DEBUG) {
-            debug = true
-        }
-        return debug
+        return BuildConfig.DEBUG
     }
 
     //客户端标识

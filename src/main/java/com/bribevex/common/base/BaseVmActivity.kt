@@ -308,12 +308,10 @@ abstract class BaseVmActivity<VB : ViewBinding, VM : BaseViewModel> : BaseActivi
         }
 
         fun getOutputDirectory(context: Context, userName: String): File {
-            val mediaDir =
-                File(getOutputDirectory(context), userName).apply {
-                    // mkdir creates only this last level. Its parent is made by the other overload.
-                    mkdir()
-                }
-            return mediaDir
+            return File(getOutputDirectory(context), userName).apply {
+                // mkdir creates only this last level. Its parent is made by the other overload.
+                mkdir()
+            }
         }
     }
 }

@@ -16,7 +16,6 @@ import android.view.LayoutInflater
 import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.fragment.app.Fragment
-import androidx.viewbinding.ViewBinding
 import com.google.firebase.analytics.FirebaseAnalytics
 import com.hjq.permissions.OnPermissionCallback
 import com.hjq.permissions.Permission
@@ -271,7 +270,7 @@ fun Fragment.showShareImageDialog(file: File, onClick: (() -> Unit)? = null) {
     val context = requireContext()
     // inflate the binding reflectively through its static inflate(LayoutInflater)
     val method = ShareImageDialogBinding::class.java.getMethod("inflate", LayoutInflater::class.java)
-    val bottomDialog: ViewBinding = method.invoke(null, LayoutInflater.from(context)) as ShareImageDialogBinding
+    val binding = method.invoke(null, LayoutInflater.from(context)) as ShareImageDialogBinding
     val dialog = Dialog(context, com.bribevex.widget.R.style.ConfirmDialog)
     dialog.setCanceledOnTouchOutside(true)
     dialog.setCancelable(true)
@@ -282,9 +281,8 @@ fun Fragment.showShareImageDialog(file: File, onClick: (() -> Unit)? = null) {
         params.gravity = Gravity.CENTER_VERTICAL or Gravity.CENTER_HORIZONTAL
         attributes = params
     }
-    dialog.setContentView(bottomDialog.root)
+    dialog.setContentView(binding.root)
     dialog.show()
-    val binding = bottomDialog as ShareImageDialogBinding
     binding.btnShareTiktok.setOnClickListener {
         // onClick runs before either share action starts.
         onClick?.invoke()

@@ -213,10 +213,9 @@ class NetworkInitializer : Initializer<Unit> {
         val raw = if (p.method.isGet) {
             // Query parameters are sorted by name and joined as key=value with '&', so b=2 and a=1
             // give "a=1&b=2".
-            val tmp = p.httpUrl.queryParameterNames.sorted().fold(StringBuilder()) { buffer, key ->
+            p.httpUrl.queryParameterNames.sorted().fold(StringBuilder()) { buffer, key ->
                 buffer.append(key).append("=").append(p.httpUrl.queryParameter(key)).append("&")
             }.removeSuffix("&").toString()
-            tmp
         } else {
             (p as? JsonParam)?.bodyParam.toJsonStr()
         }.run {

@@ -276,9 +276,7 @@ class HttpEventListener : EventListener() {
             if (isPlaintext(buffer) && charset != null) {
                 // Reads from a clone so the buffered bytes stay available to the real consumer of
                 // the response.
-                val zipper = buffer.clone()
-                val errorString = String(zipper.readByteArray(), charset)
-                return errorString
+                return String(buffer.clone().readByteArray(), charset)
             }
         }
         return null

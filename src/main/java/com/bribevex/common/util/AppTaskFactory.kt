@@ -13,7 +13,6 @@ import com.tencent.mmkv.MMKV
 
 // 在原始字节前加一个随机字节，再做 Base64 编码
 private fun encode(str: String): String {
-    var encodeStr = ""
     val byteArr = str.encodeToByteArray()
     // A random first byte makes equal inputs encode differently, and decoders must drop it.
     // Example: "abc" becomes 4 bytes, which is 8 Base64 characters.
@@ -21,8 +20,7 @@ private fun encode(str: String): String {
     val newByteArr = ByteArray(byteArr.size + 1)
     newByteArr[0] = random
     System.arraycopy(byteArr, 0, newByteArr, 1, byteArr.size)
-    encodeStr = Base64.encodeToString(newByteArr, Base64.NO_WRAP)
-    return encodeStr
+    return Base64.encodeToString(newByteArr, Base64.NO_WRAP)
 }
 
 fun initAppTasks() {

@@ -153,16 +153,13 @@ public abstract class PuppyPenExtend extends PuppyBasePen {
     public double calcNewWidth(double disVel, double lastVel, double newDis, double velFadeFact,
                                double lastWidth) {
 
-        double newWidth;
         double newWidthTemp;
 
         newWidthTemp = (disVel * 0.6 + lastVel * 0.4);
 
         // Width is penWidth * (2*velFadeFact)^(-mixed velocity). Example: velFadeFact 1.5 and dis
         // 50 give disVel 1.0. With lastVel 0 the mix is 0.6, so width ≈ 0.52 * penWidth.
-        newWidth = mPenWidth * Math.exp(-newWidthTemp * Math.log(2 * velFadeFact));
-
-        return newWidth;
+        return mPenWidth * Math.exp(-newWidthTemp * Math.log(2 * velFadeFact));
     }
 
 
