@@ -97,8 +97,8 @@ fun ImageView.loadIcon(
         // Float is a size multiplier, and any other type is ignored.
         thumbnail?.let {
             if (it is String) {
-                val multiplier = Glide.with(this).load(it)
-                builder.thumbnail(multiplier)
+                val thumbnailRequest = Glide.with(this).load(it)
+                builder.thumbnail(thumbnailRequest)
             } else if (it is Float) {
                 builder.thumbnail(it)
             }

@@ -77,7 +77,7 @@ class NetworkInitializer : Initializer<Unit> {
         val vc = AppUtils.getAppVersionCode(context).toString()
         val vn = AppUtils.getAppVersionName(context)
         val sensorId = SensorsDataAPI.sharedInstance().deviceId
-        val venus = "10020:1:$vn:${sensorId?.toString()}:${DeviceUuidFactory.getAndroidId(context)}"
+        val etpHeader = "10020:1:$vn:${sensorId?.toString()}:${DeviceUuidFactory.getAndroidId(context)}"
         val channel = AppUtils.getAppChannel()
 
         val hmodel = "${AppUtils.getSystemModel()},${AppUtils.getSystemVersion()}"
@@ -141,7 +141,7 @@ class NetworkInitializer : Initializer<Unit> {
                     p.addHeader("lat", "0.0")
                     p.addHeader("lt", lt)
                     p.addHeader("country", country)
-                    p.addHeader("etp", venus)
+                    p.addHeader("etp", etpHeader)
                     p.addHeader("client", CommonConstant.CLIENT)
                     p.addHeader("channel", channel)
                     p.addHeader("cversion", vc)
@@ -187,9 +187,9 @@ class NetworkInitializer : Initializer<Unit> {
         // A random first byte means the same input encodes differently on each call. The output is
         // always input length plus one byte, so "us" becomes 3 bytes, or 4 Base64 characters, and
         // "" becomes 1 byte, or 4 characters.
-        val array = (0..255).random().toByte()
+        val randomByte = (0..255).random().toByte()
         val result = ByteArray(data.size + 1)
-        result[0] = array
+        result[0] = randomByte
         System.arraycopy(data, 0, result, 1, data.size)
         return android.util.Base64.encodeToString(result, android.util.Base64.NO_WRAP)
     }

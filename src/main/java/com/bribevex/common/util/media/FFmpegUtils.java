@@ -196,14 +196,14 @@ public class FFmpegUtils {
 
     public static void transVideo(String srcVideo, String dstVideo, Boolean reFlag,
                                   int height, int width) {
-        // Worked example for 720x1280: curBia 0.5625 > 0.5, so x = (720 - 640) / 2 = 40 and the
+        // Worked example for 720x1280: curRatio 0.5625 > 0.5, so x = (720 - 640) / 2 = 40 and the
         // crop is 640:1280:40:0. For 360x1000 the ratio is 0.36, giving crop 360:720:0:140.
-        float bia = 0.5f;//目标宽高比 1:2
-        float curBia = 1.0f * width / height;
+        float targetRatio = 0.5f;//目标宽高比 1:2
+        float curRatio = 1.0f * width / height;
         float x = 0, y = 0;
-        if (bia > curBia) {
+        if (targetRatio > curRatio) {
             // 画面偏高，上下居中裁剪
-            float cropHeight = width / bia;
+            float cropHeight = width / targetRatio;
             y = (height - cropHeight) / 2.0f;
             height = (int) cropHeight;
         } else {
@@ -225,10 +225,10 @@ public class FFmpegUtils {
         execCmd(cmd);
     }
 
-    public static void addWaterMark(String srcVideo, String logVideo, String dstVideo) {
+    public static void addWaterMark(String srcVideo, String logoVideo, String dstVideo) {
         // Overlays the movie input at the top-left corner, with the whole filter graph passed as
         // one quoted argument.
-        String addWatermarkCmd = "'movie=" + logVideo + "[watermark];" + "[in][watermark] overlay=0:0[out]'";
+        String addWatermarkCmd = "'movie=" + logoVideo + "[watermark];" + "[in][watermark] overlay=0:0[out]'";
         CmdList cmd = new CmdList();
         cmd.append("-i")
                 .append(srcVideo)
@@ -272,13 +272,13 @@ public class FFmpegUtils {
 
     }
 
-    public static void combineVideo(String srcVideo, String dstVideo, String outPath,
+    public static void combineVideo(String srcVideo, String secondVideo, String outPath,
                                     int durationMs, final OnEditorListener onEditorListener) {
         CmdList cmd = new CmdList();
         cmd.append("-i")
                 .append(srcVideo)
                 .append("-i")
-                .append(dstVideo)
+                .append(secondVideo)
                 .append("-filter_complex")
                 .append("[0:v]pad=iw*2:ih*1[a];[a][1:v]overlay=w");
         // A value of zero or less means no time limit; 2500 ms becomes -t 2.5.
@@ -289,13 +289,13 @@ public class FFmpegUtils {
         execCmd(cmd, onEditorListener);
     }
 
-    public static void combineVideoSync(String srcVideo, String dstVideo, String outPath,
+    public static void combineVideoSync(String srcVideo, String secondVideo, String outPath,
                                         long durationMs) {
         CmdList cmd = new CmdList();
         cmd.append("-i")
                 .append(srcVideo)
                 .append("-i")
-                .append(dstVideo)
+                .append(secondVideo)
                 .append("-filter_complex")
                 .append("[0:v]pad=iw*2:ih*1[a];[a][1:v]overlay=w");
         if (durationMs > 0) {

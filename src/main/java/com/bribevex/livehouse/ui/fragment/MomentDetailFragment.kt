@@ -512,13 +512,13 @@ class MomentDetailFragment : BaseListFragment<FragmentCommentDetailBinding, Comm
 
     // hands the loaded comments back to the previous screen before leaving
     override val onBackPress: () -> Unit = {
-            val comments = viewModel.momentSO?.momentId()
+            val momentId = viewModel.momentSO?.momentId()
             val list = viewModel.onGetDataList.value?.first?.toMutableList()
             // hasMore is true only when more than two comments are loaded, e.g. 3 comments gives
             // true and 2 gives false; the list is a copy, so later edits here do not reach the
             // batch.
             val hasMore = (list?.size ?: 0) > 2
-            val batchSO = CommentBatchSO(list, comments, hasMore)
+            val batchSO = CommentBatchSO(list, momentId, hasMore)
             getEventVM().detailCommentsBatch = batchSO
             navBack()
     }

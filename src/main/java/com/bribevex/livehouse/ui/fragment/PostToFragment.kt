@@ -82,7 +82,7 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
                 it.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 it.addItemDecoration(XGSpaceDecoration(16, 0))
 
-                val init = PuppySignDCRPBoxView.SingleSelectAdapter(
+                val bgColorAdapter = PuppySignDCRPBoxView.SingleSelectAdapter(
                     requireContext(),
                     FONT_BG_COLORS,
                     R.layout.item_menu_color
@@ -96,12 +96,12 @@ class PostToFragment : BaseVmFragment<FragmentPostBinding, PostVM>(),
                     // set below uses the same entry, so the list and the image agree.
                     defaultIndex = FONT_BG_COLORS.indexOf(bgColor)
                 }
-                init.onSelectedChanged = { item, _ ->
+                bgColorAdapter.onSelectedChanged = { item, _ ->
                     bgColor = item
                     viewBinding.imageView.background =
                         GradientDrawable(GradientDrawable.Orientation.TL_BR, item)
                 }
-                it.adapter = init
+                it.adapter = bgColorAdapter
             }
             // Must match the adapter's default index above.
             viewBinding.imageView.background =

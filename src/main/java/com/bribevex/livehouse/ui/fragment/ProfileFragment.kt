@@ -149,9 +149,9 @@ class ProfileFragment : BaseVmFragment<FragmentProfileBinding, ProfileEditVM>() 
 
     private fun updateUserInfo(it: UserInfoVO) {
         viewBinding.infoLayout.apply {
-            var initial = it.icon
+            var iconUrl = it.icon
             // With no icon, the short name and camera hint stand in for the picture.
-            if (initial.isNullOrEmpty()) {
+            if (iconUrl.isNullOrEmpty()) {
                 shortName.text = it.shortName
                 iconCamera.visibility = View.VISIBLE
             } else {

@@ -23,19 +23,19 @@ class CrayonPenPath(penType: PuppyPenType, penColor: Int, penWidth: Float, val b
      */
     private val gestureListener = object : GestureDetector.SimpleOnGestureListener() {
         override fun onScroll(e1: MotionEvent?, e2: MotionEvent?, distance_x: Float, distance_y: Float): Boolean {
-            var xx = 0.0f
-            var yy = 0.0f
+            var startX = 0.0f
+            var startY = 0.0f
 
             val x = e2?.x ?: 0f
             val y = e2?.y ?: 0f
-            xx += x
-            yy += y
+            startX += x
+            startY += y
 
             // distance_x/y are previous minus current position, so stamping walks from e2 back
             // toward the prior point. For example, (3,4) gives length 5.
-            val precent = sqrt((distance_x * distance_x + distance_y * distance_y).toDouble()).toFloat()
-            val xPre = distance_x / precent
-            val yPre = distance_y / precent
+            val length = sqrt((distance_x * distance_x + distance_y * distance_y).toDouble()).toFloat()
+            val unitX = distance_x / length
+            val unitY = distance_y / length
 
 
             var xLen = 0.0f
@@ -45,13 +45,13 @@ class CrayonPenPath(penType: PuppyPenType, penColor: Int, penWidth: Float, val b
             while (abs(xLen) <= abs(distance_x) && abs(yLen) <= abs(distance_y)) {
                 // With unit (0.6,0.8) and brushDistance 2, the stamps land at (1.2,1.6), (2.4,3.2)
                 // and (3.6,4.8). Each scroll adds at least one.
-                xLen += xPre * brushDistance * 1.0f
-                yLen += yPre * brushDistance * 1.0f
+                xLen += unitX * brushDistance * 1.0f
+                yLen += unitY * brushDistance * 1.0f
                 val rotate = (Math.random() * 360).toFloat()
                 // onDown adds points without a rotation, so this list is shorter than points by
                 // the number of downs.
                 pointsExtInfo.add(rotate)
-                points.add(PointF(xx + xLen - brushHW, yy + yLen - brushHW))
+                points.add(PointF(startX + xLen - brushHW, startY + yLen - brushHW))
             }
             return true
         }

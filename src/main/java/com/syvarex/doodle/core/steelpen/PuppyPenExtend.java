@@ -143,7 +143,7 @@ public abstract class PuppyPenExtend extends PuppyBasePen {
     }
 
 
-    protected void doNeetToDo(Canvas canvas, PuppyControllerPoint point, Paint paint) {
+    protected void drawSegmentTo(Canvas canvas, PuppyControllerPoint point, Paint paint) {
         paint.setColor(point.getColor());
         if (mCurPoint != null) {
             drawLine(canvas, mCurPoint.x, mCurPoint.y, mCurPoint.width, point.x, point.y, point.width, paint);
@@ -218,7 +218,7 @@ public abstract class PuppyPenExtend extends PuppyBasePen {
         if (curPath.getMControlPoints().size() == 0) {
             return;
         }
-        // mCurPoint is the previous point that doNeetToDo draws from, so it must be set before the
+        // mCurPoint is the previous point that drawSegmentTo draws from, so it must be set before the
         // loop.
         mCurPoint = curPath.getMControlPoints().get(0);
 
@@ -227,7 +227,7 @@ public abstract class PuppyPenExtend extends PuppyBasePen {
             PuppyControllerPoint pt = curPath.getMControlPoints().get(i);
             if (pt != null) {
                 mPaint.setColor(pt.getColor()); // draw with the color of the point
-                doNeetToDo(canvas, pt, mPaint);
+                drawSegmentTo(canvas, pt, mPaint);
                 mCurPoint = pt;
             }
         }

@@ -122,7 +122,7 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
     private fun initPen() {
         normalPenList = getNormalPenData()
         // Index 2 is the pencil in getNormalPenData order (steel, marker, pencil, crayon). Size 2
-        // matches adapter1.defaultIndex so the panel and the selected icon agree.
+        // matches penSizeAdapter.defaultIndex so the panel and the selected icon agree.
         selectPen(normalPenList!![DEFAULT_PAINT_INDEX])
         menuListener?.seekbarChange(2)
         //获取颜色，然后回调设置
@@ -159,17 +159,17 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
     private fun initRecycleView() {
         vb.menuPenBox.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         vb.menuPenBox.addItemDecoration(XGSpaceDecoration(36, 0))
-        val adapter = SingleSelectAdapter(context, normalPenList!!, R.layout.item_menu) { v, i, m ->
+        val penAdapter = SingleSelectAdapter(context, normalPenList!!, R.layout.item_menu) { v, i, m ->
             v.findViewById<ImageView>(R.id.img).apply {
                 setImageResource(m.noSelectSrcId!!)
             }
         }
-        adapter.defaultIndex = DEFAULT_PAINT_INDEX
-        adapter.onSelectedChanged = { m, v ->
+        penAdapter.defaultIndex = DEFAULT_PAINT_INDEX
+        penAdapter.onSelectedChanged = { m, v ->
             selectPen(m)
             hiddenSecondBox()
         }
-        vb.menuPenBox.adapter = adapter
+        vb.menuPenBox.adapter = penAdapter
 
         //第二个
         val list = listOf(
@@ -181,13 +181,13 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
         )
         vb.seekbar.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
         vb.seekbar.addItemDecoration(XGSpaceDecoration(36, 0))
-        val adapter1 = SingleSelectAdapter(context, list, R.layout.item_menu) { v, i, m ->
+        val penSizeAdapter = SingleSelectAdapter(context, list, R.layout.item_menu) { v, i, m ->
             v.findViewById<ImageView>(R.id.img).apply {
                 setImageResource(m)
             }
         }
-        adapter1.defaultIndex = 2
-        adapter1.onSelectedChanged = { m, v ->
+        penSizeAdapter.defaultIndex = 2
+        penSizeAdapter.onSelectedChanged = { m, v ->
             val index = when(m){
                 R.mipmap.size_1-> 1
                 R.mipmap.size_2-> 2
@@ -199,7 +199,7 @@ class PuppySignDCRPBoxView : LinearLayout, View.OnClickListener {
             menuListener?.seekbarChange(index)
             hiddenSecondBox()
         }
-        vb.seekbar.adapter = adapter1
+        vb.seekbar.adapter = penSizeAdapter
     }
 
 

@@ -27,30 +27,30 @@ class InputNameFormLayout @JvmOverloads constructor(
     var textOri: String? = null
 
     init {
-        val body = context.obtainStyledAttributes(attrs, R.styleable.InputFormLayout)
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.InputFormLayout)
         //背景
-        body.getResourceId(R.styleable.InputFormLayout_background, R.drawable.shape_s_212121_r16).apply {
+        typedArray.getResourceId(R.styleable.InputFormLayout_background, R.drawable.shape_s_212121_r16).apply {
             vb.root.setBackgroundResource(this)
         }
 
-        val hint = body.getString(R.styleable.InputFormLayout_hint)
-        val maxCharacterCount = body.getInt(R.styleable.InputFormLayout_maxCharacterCount, 0)
+        val hint = typedArray.getString(R.styleable.InputFormLayout_hint)
+        val maxCharacterCount = typedArray.getInt(R.styleable.InputFormLayout_maxCharacterCount, 0)
         val startIcon =
-            body.getResourceId(R.styleable.InputFormLayout_iconStart, 0)
-        val endIcon = body.getResourceId(R.styleable.InputFormLayout_iconEnd, 0)
-        val errorColor = body.getColor(R.styleable.InputFormLayout_errorColor, Color.RED)
-        val textColor = body.getColor(
+            typedArray.getResourceId(R.styleable.InputFormLayout_iconStart, 0)
+        val endIcon = typedArray.getResourceId(R.styleable.InputFormLayout_iconEnd, 0)
+        val errorColor = typedArray.getColor(R.styleable.InputFormLayout_errorColor, Color.RED)
+        val textColor = typedArray.getColor(
             R.styleable.InputFormLayout_itextColor,
             getColorExt(R.color.color_fafafa)
         )
-        val minCharacterCount = body.getInt(R.styleable.InputFormLayout_minCharacterCount, 0)
-        val inputType = body.getInt(R.styleable.InputFormLayout_inputType, 0)
+        val minCharacterCount = typedArray.getInt(R.styleable.InputFormLayout_minCharacterCount, 0)
+        val inputType = typedArray.getInt(R.styleable.InputFormLayout_inputType, 0)
 
         // 0 means the attribute is absent, keeping the layout's own input type.
         if (inputType > 0) {
             vb.inputArea.inputType = inputType
         }
-        body.recycle()
+        typedArray.recycle()
 
         vb.inputArea.setTextColor(textColor)
         // A positive maximum shows a counter and caps input length; with 20, the indicator starts
