@@ -723,7 +723,7 @@ object CommonRepository {
             .await()
     }
 
-    suspend fun getFeedbackLinks(): ApiPageSO<ConfigPlatformLinkSO> {
+    suspend fun getPlatformLinks(): ApiPageSO<ConfigPlatformLinkSO> {
         return RxHttp.get(Api.GET_FEEDBACK_CONFIG)
             .toParser(object : LiveHouseParser<ApiPageSO<ConfigPlatformLinkSO>>() {})
             .await()

@@ -12,9 +12,9 @@ class FollowUsVM : BaseViewModel() {
     /**
      * Reads the links into eventVM.onGetLinks, where the screens find them.
      */
-    fun getFeedbackLinks() {
+    fun getPlatformLinks() {
         request {
-            eventVM.onGetLinks.value = CommonRepository.getFeedbackLinks().list.orEmpty()
+            eventVM.onGetLinks.value = CommonRepository.getPlatformLinks().list.orEmpty()
         }
     }
 }

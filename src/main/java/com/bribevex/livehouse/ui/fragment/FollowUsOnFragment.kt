@@ -37,7 +37,7 @@ class FollowUsOnFragment : BaseVmFragment<FragmentFollowUsOnBinding, FollowUsVM>
 
     override fun initData() {
         if (eventVM.onGetLinks.value == null) {
-            viewModel.getFeedbackLinks()
+            viewModel.getPlatformLinks()
         } else {
             listAdapter.setNewInstance(eventVM.onGetLinks.value!!.toMutableList())
         }
