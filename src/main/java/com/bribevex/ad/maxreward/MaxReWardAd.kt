@@ -20,7 +20,7 @@ class MaxReWardAd(private val activity: Activity) {
         XLog.d(TAG, "no ad network: scene $scene has no ad to load")
     }
 
-    fun setOnUserGetWard(listener: (String, Int) -> Unit) {
+    fun setOnUserGetReward(listener: (String, Int) -> Unit) {
         onUserGetReward = listener
     }
 

@@ -97,15 +97,15 @@ fun CharSequence.addIcon(drawable: Drawable,pos: Int):SpannableString {
 }
 
 fun RecyclerView.getCalScrollY():Int {
-    val layoutManger = layoutManager as LinearLayoutManager
-    val pos = layoutManger.findFirstVisibleItemPosition()
+    val linearLayoutManager = layoutManager as LinearLayoutManager
+    val pos = linearLayoutManager.findFirstVisibleItemPosition()
     var firstItemHeight = 0
     if (pos == 0) {
-        firstItemHeight = layoutManger.findViewByPosition(0)!!.height
+        firstItemHeight = linearLayoutManager.findViewByPosition(0)!!.height
     }
 
 
-    val firstItemView = layoutManger.findViewByPosition(pos)!! //获取第一个可见的item
+    val firstItemView = linearLayoutManager.findViewByPosition(pos)!! //获取第一个可见的item
     val itemHeight = firstItemView.height
 
     // Assumes every item is as tall as the first visible one. With pos 3, height 100 and top -20,

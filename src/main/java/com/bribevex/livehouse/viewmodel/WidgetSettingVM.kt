@@ -33,7 +33,7 @@ class WidgetSettingVM : BaseListViewModel<WhiteListSO>() {
     }
 
     // 设置白名单全选状态
-    fun requestWhistListSelectAll(isChecked: Boolean) {
+    fun requestWhiteListSelectAll(isChecked: Boolean) {
         requestError(true, onError = { onSaveWhiteListSelectAllError.value = it }) {
             // If this call throws, the loop and the success signal below are skipped, so the local
             // flags keep their old values.

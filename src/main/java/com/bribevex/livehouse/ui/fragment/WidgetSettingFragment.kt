@@ -31,7 +31,7 @@ class WidgetSettingFragment : BaseListFragment<FragmentWidgetSettingBinding, Wid
         // Runs on every change of the checked state and sends the new state, except while the
         // switch is put back after a failed save.
         viewBinding.btnSelect.setOnCheckedChangeListener { _, isChecked ->
-            if (!revertingSelectAll) viewModel.requestWhistListSelectAll(isChecked)
+            if (!revertingSelectAll) viewModel.requestWhiteListSelectAll(isChecked)
         }
 
         viewBinding.listView.adapter = listAdapter

@@ -72,7 +72,7 @@ class PostStatusDialog : BottomSheetDialogFragment() {
 
         // The reward unlocks the status tapped last, stored in statusSO. The local unlock,
         // listener and dismiss run without waiting for the network call.
-        maxRewardAdHandle?.setOnUserGetWard { _, _ ->
+        maxRewardAdHandle?.setOnUserGetReward { _, _ ->
             statusSO?.let { status ->
                 launchNet(true) {
                     CommonRepository.unlockStatus(status)

@@ -47,7 +47,7 @@ class PhotoHistoryFragment :
             adapter = listAdapter
         }
 
-        listAdapter.setOnGirdItemClickListener {
+        listAdapter.setOnGridItemClickListener {
             handleMomentItemClickListener(0, it, MomentType.User)
         }
 

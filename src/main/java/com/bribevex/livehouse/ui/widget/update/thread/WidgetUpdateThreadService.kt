@@ -137,10 +137,10 @@ class WidgetUpdateThreadService : JobService() {
         val displayCount = 4
         // Keeps at most four moments, for example six fetched gives the first four; a null list
         // gives an empty one.
-        val candicates = data?.toMutableList()?.subList(0, newCount.coerceAtMost(displayCount)) ?: ArrayList()
-        val moments = candicates.toTypedArray()
+        val candidates = data?.toMutableList()?.subList(0, newCount.coerceAtMost(displayCount)) ?: ArrayList()
+        val moments = candidates.toTypedArray()
         //缓存
-        WidgetCacheDataHelper.updateCache(candicates)
+        WidgetCacheDataHelper.updateCache(candidates)
         // 上传日志，更新widget
         runBlocking { UpdateWidgetWorker.cacheAndUpdate(appContext, moments, refreshType!!, momentId = momentId) }
         Report.logWidgetUpdateStep(momentId, "update_success2")

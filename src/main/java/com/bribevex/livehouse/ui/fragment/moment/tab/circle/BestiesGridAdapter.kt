@@ -33,7 +33,7 @@ class BestiesGridAdapter : BaseBindingAdapter<MomentSO, ItemPhotoBinding>() {
 
     private var onUnlockCircle: ((String) -> Unit)? = null
 
-    fun setOnGirdItemClickListener(listener: (MomentSO) -> Unit) {
+    fun setOnGridItemClickListener(listener: (MomentSO) -> Unit) {
         onGridItemClick = listener
     }
 
