@@ -1,17 +1,18 @@
 package com.bribevex.common.ext
 
+import android.util.Log
 import com.bribevex.common.util.XLog
 
 //log
 @Deprecated("", ReplaceWith("XLog.d()"))
 fun Any?.logD() {
     // A null receiver is logged as the text "null".
-    XLog.printLog(2, null, this.toString(), 6)
+    XLog.printLog(Log.VERBOSE, null, this.toString(), 6)
 }
 
 @Deprecated("", ReplaceWith("XLog.e()"))
 fun Any?.logE() {
-    XLog.printLog(5, null, this.toString(), 6)
+    XLog.printLog(Log.WARN, null, this.toString(), 6)
 }
 
 /**
