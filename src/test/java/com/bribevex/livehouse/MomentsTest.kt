@@ -19,6 +19,7 @@ import com.bribevex.livehouse.ui.fragment.MomentDetailFragment
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import com.bribevex.widget.R as WidgetR
 import com.syvarex.livepic.R
 import com.bribevex.data.network.response.FollowState
@@ -151,11 +152,27 @@ class MomentsTest : ServerTest() {
         tap(world.viewBinding.listView.row(0), 2)
         assertTrue(world.viewBinding.likeAnimManager.childCount > 0)
         waitUntil { server.state { moment(1)!!.likes.keys } == setOf(ann.id) }
+        world.listAdapter.notifyItemChanged(0) // bound again, as after scrolling away and back
         tap(world.viewBinding.listView.row(0), 2)
 
         val likeNum = world.viewBinding.listView.row(0).findViewById<TextView>(R.id.like_num)
         assertEquals("1", likeNum.text.toString())
         assertEquals(1, server.state { moment(1)!!.likes.size })
+    }
+
+    @Test
+    fun aMomentLikedOnItsUsersPage_isLikedInTheGridOnReturn() {
+        val main = start()
+        tap(main.grid(0).viewBinding.listView.row(0))
+        val page = main.screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.size == 2 }
+        tap(page.viewBinding.listView.row(0), 2)
+        waitUntil { server.state { lake.likes.keys } == setOf(ann.id) }
+
+        Thread.sleep(500) // back is ignored in the first half second of a screen
+        main.onBackPressedDispatcher.onBackPressed()
+        val row = main.grid(0).viewBinding.listView.row(0)
+        assertEquals("1", row.findViewById<TextView>(R.id.like_num).text.toString())
     }
 
     @Test
@@ -374,6 +391,20 @@ class MomentsTest : ServerTest() {
 
         waitUntil { comments(lake) == listOf("what a view") }
         assertEquals(listOf("bob: what a view"), textsOf(page.viewBinding.listView.row(0).findViewById(R.id.comments_container)))
+    }
+
+    @Test
+    fun deletingACommentThatIsAlreadyGone_isTold() {
+        val wow = server.state { comment(ann, lake, "wow", null) }
+        val page = start("livepic://app/user_detail?id=${bob.id}").screenIs<UserMomentFragment>()
+        waitUntil { page.listAdapter.data.firstOrNull()?.commentsBatch?.comments?.size == 2 }
+        server.state { remove(wow) }
+
+        page.viewBinding.listView.row(0).findViewById<ViewGroup>(R.id.comments_container).getChildAt(0).performLongClick()
+        choose("Delete")
+        confirm()
+
+        waitUntil { ShadowToast.getTextOfLatestToast() == "No comment has the id ${wow.id}" }
     }
 
     @Test

@@ -1,10 +1,13 @@
 package com.bribevex.livehouse
 
+import android.app.AlarmManager
 import android.app.job.JobParameters
 import android.app.job.JobScheduler
 import android.app.job.JobService
 import android.appwidget.AppWidgetManager
 import android.content.ClipData
+import android.content.ComponentName
+import android.content.ContextWrapper
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -221,6 +224,20 @@ class WidgetTest : ServerTest() {
         WidgetStatusUpdateReceiver.stopPlayStatus(app)
         looper.idleFor(Duration.ofMillis(500))
         assertTrue(shadowOf(service).isStoppedBySelf)
+    }
+
+    @Test
+    fun aStatusWhoseServiceCannotStart_isTriedOnceMoreByAlarm() {
+        WidgetCacheDataHelper.updateCache(listOf(MomentSO(id = "1", status = "happy")))
+        val inBackground = object : ContextWrapper(app) {
+            override fun startService(service: Intent?): ComponentName = throw IllegalStateException("Not allowed to start service")
+        }
+        val alarms = shadowOf(app.getSystemService(AlarmManager::class.java))
+
+        WidgetStatusUpdateReceiver.startPlayStatus(inBackground)
+        assertNotNull(alarms.nextScheduledAlarm)
+        WidgetStatusUpdateReceiver().onReceive(inBackground, Intent(WidgetStatusUpdateReceiver.UPDATE_ACTION))
+        assertNull(alarms.peekNextScheduledAlarm())
     }
 
     private fun index() = mmkv.getInt("widget_status_index", 0)

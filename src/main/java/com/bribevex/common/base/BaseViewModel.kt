@@ -4,11 +4,13 @@ import android.os.Bundle
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.rxLifeScope
 import androidx.lifecycle.viewModelScope
+import com.hjq.toast.ToastUtils
 import com.kunminx.architecture.ui.callback.XLiveData
 import com.bribevex.common.ext.delay
 import com.bribevex.common.viewmodel.QrScanAction
 import com.bribevex.network.entity.ErrorEntity
 import com.bribevex.network.entity.LoadingEntity
+import com.bribevex.network.ext.getMsg
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Job
 
@@ -61,8 +63,8 @@ open class BaseViewModel() : ViewModel() {
         tm: Long,
         request: suspend (CoroutineScope.() -> Any?)
     ) {
-        // After tm, the request runs with no loading and no onError, so its failures never reach
-        // the caller.
+        // After tm, the request runs with no loading and no onError, so its failures reach the
+        // caller only as a toast.
         delay(tm) {
             requestError(request = request)
         }
@@ -99,7 +101,9 @@ open class BaseViewModel() : ViewModel() {
                 request()
             },
             { throwable ->
-                onError?.invoke(throwable)
+                // Without onError the failure is shown as a toast, unless noToast is true.
+                if (onError != null) onError(throwable)
+                else if (noToast != true) getMsg(throwable)?.let { ToastUtils.show(it) }
             },
             onFinally = {
                 if (showLoading == true) {

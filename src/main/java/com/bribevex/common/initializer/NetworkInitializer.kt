@@ -237,5 +237,6 @@ class NetworkInitializer : Initializer<Unit> {
             .readTimeout(60, TimeUnit.SECONDS)
             .writeTimeout(60, TimeUnit.SECONDS)
             .eventListenerFactory(HttpEventListener.MonitorFactory())
+            .addInterceptor(HttpEventListener.ErrorBodyInterceptor)
     }
 }

@@ -8,12 +8,15 @@ import java.net.InetSocketAddress
 import java.net.Proxy
 import java.net.URLDecoder
 import java.nio.charset.Charset
+import java.util.Collections
+import java.util.WeakHashMap
 import java.util.concurrent.TimeUnit
 import okhttp3.Call
 import okhttp3.Connection
 import okhttp3.EventListener
 import okhttp3.Handshake
 import okhttp3.Headers
+import okhttp3.Interceptor
 import okhttp3.Protocol
 import okhttp3.Request
 import okhttp3.Response
@@ -31,6 +34,9 @@ class HttpEventListener : EventListener() {
         const val TAG = "HttpEventListener"
         const val TIME_OUT_MILLS = 60 * 1000
         private val UTF8: Charset = Charset.forName("UTF-8")
+
+        /** The listener of each monitored call, until ErrorBodyInterceptor hands it its response. */
+        private val listeners: MutableMap<Call, HttpEventListener> = Collections.synchronizedMap(WeakHashMap())
 
         /**
          * Returns true if the body in question probably contains human readable text. Uses a small sample
@@ -402,11 +408,24 @@ class HttpEventListener : EventListener() {
                 // Any exception while matching, such as an invalid pattern, leaves the call
                 // unmonitored.
                 if (MonitorWhiteList.checkInWhiteList(call.request().url.encodedPath)) {
-                    return HttpEventListener()
+                    return HttpEventListener().also { listeners[call] = it }
                 }
             } catch (ignored: Exception) {
             }
             return EmptyEventListener
+        }
+    }
+
+    /**
+     * OkHttp ends the response headers before it attaches the body, so an error body cannot be
+     * read in responseHeadersEnd then. This interceptor hands the call's listener the final
+     * response again once its body is attached.
+     */
+    object ErrorBodyInterceptor : Interceptor {
+        override fun intercept(chain: Interceptor.Chain): Response {
+            val response = chain.proceed(chain.request())
+            listeners.remove(chain.call())?.responseHeadersEnd(chain.call(), response)
+            return response
         }
     }
 

@@ -20,6 +20,7 @@ import com.bribevex.data.service.WMServiceManager
 import com.bribevex.module_auth.R
 import com.bribevex.module_auth.data.LoginFormState
 import com.bribevex.module_auth.repository.UserRepository
+import kotlinx.coroutines.tasks.await
 import rxhttp.wrapper.exception.HttpStatusCodeException
 
 class LoginViewModel:BaseViewModel() {
@@ -78,10 +79,11 @@ class LoginViewModel:BaseViewModel() {
             handleLoginError(it)
         }) {
             // A failure to read the Firebase token is only logged, and the login request still
-            // goes out with whatever idToken params already held.
+            // goes out with whatever idToken params already held. A token that is still being
+            // refreshed is waited for.
             try{
                 // 获取 Firebase token
-                val tokenResponse =  FirebaseAuth.getInstance().getAccessToken(false).result
+                val tokenResponse =  FirebaseAuth.getInstance().getAccessToken(false).await()
                 params.idToken =  tokenResponse?.token
                 XLog.d("AuthFlow", "Login get token: " + (params.idToken != null))
             }catch (e: Exception){

@@ -14,17 +14,32 @@ import com.bribevex.widget.R
 import com.bribevex.widget.ext.DialogStyle
 import com.bribevex.widget.ext.buildDialogStyle
 
-class MyBottomSheetDialogFragment<VB : ViewBinding>(val height: Int, val viewBinding: VB, val callback: (VB, DialogFragment) -> Unit) : BottomSheetDialogFragment() {
+class MyBottomSheetDialogFragment<VB : ViewBinding>(val height: Int, val viewBinding: VB?, val callback: ((VB, DialogFragment) -> Unit)?) : BottomSheetDialogFragment() {
+
+    /**
+     * Used by the fragment manager to rebuild a shown dialog after a rotation or a process
+     * restore. The binding and the callback are gone then, so that copy closes at once.
+     */
+    constructor() : this(0, null, null)
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        if (viewBinding == null) {
+            showsDialog = false
+            dismiss()
+        }
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = requireContext().buildDialogStyle(DialogStyle.BOTTOM)
         val view = View.inflate(context, R.layout.dialog_custom_layout, null)
         val container = view.findViewById<FrameLayout>(R.id.content)
         // viewBinding.root must have no parent yet, or addView throws IllegalStateException, so
         // each binding fits one dialog.
-        container.addView(viewBinding.root)
+        container.addView(viewBinding!!.root)
         dialog.setContentView(view)
         // Runs after the content is set, and gets this fragment so the caller can dismiss it.
-        callback(viewBinding, this)
+        callback!!(viewBinding, this)
         return dialog
     }
 

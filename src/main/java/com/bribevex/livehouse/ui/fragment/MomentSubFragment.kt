@@ -269,11 +269,12 @@ class MomentSubFragment : BaseListFragment<FragmentMomentSubBinding, MomentSubVM
             holder.vb.run {
                 likeLayout.root.visibility = View.VISIBLE
                 likeLayout.likeBtn.isChecked = true
-                // The like is shown right away, before the request finishes. likeCount itself is
-                // left unchanged and only the label shows one more. Setting liked also stops later
-                // double taps from liking the same item again.
+                // The like is shown right away, before the request finishes, and counted in the
+                // item so a rebind keeps it. Setting liked also stops later double taps from
+                // liking the same item again.
                 moment.liked = true
-                likeLayout.likeNum.text = formatNum(moment.likeCount + 1)
+                moment.likeCount++
+                likeLayout.likeNum.text = formatNum(moment.likeCount)
                 launchNet {
                     CommonRepository.likeMoment(moment.momentId())
                     if (momentType == MomentType.Following) {
@@ -291,12 +292,13 @@ class MomentSubFragment : BaseListFragment<FragmentMomentSubBinding, MomentSubVM
 
         fun onLike(id: String) {
             data.indexOfFirst { it.momentId() == id }.takeIf { it >= 0 }?.let {
-                // The item is only marked as liked when a view holder for it is currently bound.
+                // The item is marked as liked even while it is off screen; a bound view holder
+                // shows it at once.
+                data[it].changeLike(true)
                 findHolderByIndex(it)?.vb?.apply {
                     likeLayout.root.visibility = View.VISIBLE
                     likeLayout.likeBtn.isChecked = true
-                    data[it].liked = true
-                    likeLayout.likeNum.text = formatNum(data[it].likeCount + 1)
+                    likeLayout.likeNum.text = formatNum(data[it].likeCount)
                 }
             }
         }

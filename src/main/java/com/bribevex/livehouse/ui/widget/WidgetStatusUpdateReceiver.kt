@@ -14,7 +14,7 @@ class WidgetStatusUpdateReceiver : BroadcastReceiver() {
     override fun onReceive(context: Context, intent: Intent) {
         XLog.d("LiveIn", "WidgetStatusUpdateReceiver onReceive ${intent.action}")
         when (intent.action) {
-            UPDATE_ACTION -> startPlayStatus(context)
+            UPDATE_ACTION -> startPlayStatus(context, false)
             else -> {}
         }
     }
@@ -22,7 +22,7 @@ class WidgetStatusUpdateReceiver : BroadcastReceiver() {
     companion object {
         const val UPDATE_ACTION = "com.lively.status.UPDATE_ACTION"
 
-        fun startPlayStatus(context: Context) {
+        fun startPlayStatus(context: Context, alarmOnFailure: Boolean = true) {
             // Work starts only if the cache key exists and the first cached moment has a status.
             if (mmkv.containsKey("widget_update_data")) {
                 val cacheData = WidgetCacheDataHelper.loadCacheData().toTypedArray()
@@ -33,8 +33,8 @@ class WidgetStatusUpdateReceiver : BroadcastReceiver() {
                     // Fall back to an alarm broadcast if the service cannot be started
                     kotlin.runCatching { context.startService(intent) }.onFailure {
                         // The alarm targets this receiver with UPDATE_ACTION, so this same check
-                        // runs again when it fires.
-                        startAlarm(context)
+                        // runs again when it fires, once: that run sets no further alarm.
+                        if (alarmOnFailure) startAlarm(context)
                     }
                 }
             }
