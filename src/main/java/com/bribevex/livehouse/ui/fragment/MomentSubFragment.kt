@@ -272,8 +272,7 @@ class MomentSubFragment : BaseListFragment<FragmentMomentSubBinding, MomentSubVM
                 // The like is shown right away, before the request finishes, and counted in the
                 // item so a rebind keeps it. Setting liked also stops later double taps from
                 // liking the same item again.
-                moment.liked = true
-                moment.likeCount++
+                moment.changeLike(true)
                 likeLayout.likeNum.text = formatNum(moment.likeCount)
                 launchNet {
                     CommonRepository.likeMoment(moment.momentId())
